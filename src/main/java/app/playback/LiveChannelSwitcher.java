@@ -1,0 +1,86 @@
+/*
+ * Asks PlayerScreenKt.playNextChannel for the channel at the current index again, but only when
+ * the request held in currentRequest is live and the check in invokeSuspend passes. create builds
+ * a fresh instance bound to a new completion, invoke builds that instance and runs invokeSuspend,
+ * and invokeSuspend reads currentRequest and hands every captured value to playNextChannel. The
+ * state holders and player are the same ones KeyEventHandler passes to playNextChannel, so both
+ * paths act on one shared playback state.
+ */
+package app.playback;
+
+import M.b0_2;
+import M.f0_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import tv.brinefen.app.data.MediaKind;
+import tv.brinefen.app.data.PlayRequest;
+import tv.brinefen.app.data.Repository;
+
+import java.util.List;
+
+public final class LiveChannelSwitcher extends x3.i_2 implements D3.e_2 {
+    public final PlayRequest request;
+    public final b0_2 currentRequest;
+    public final f0_2 channelIndex;
+    public final List channels;
+    public final Repository repository;
+    public final O3.x_2 scope;
+    public final b0_2 errorState;
+    public final b0_2 bufferingState;
+    public final b0_2 playingState;
+    public final ExoPlayer player;
+    public final b0_2 epgState;
+    public final b0_2 progressState;
+    public final b0_2 controlsVisible;
+    public final f0_2 controlsToggleCount;
+
+    public LiveChannelSwitcher(PlayRequest request, b0_2 currentRequest, f0_2 channelIndex, List channels, Repository repository, O3.x_2 scope, b0_2 errorState, b0_2 bufferingState, b0_2 playingState, ExoPlayer player, b0_2 epgState, b0_2 progressState, b0_2 controlsVisible, f0_2 controlsToggleCount, v3.d_2 completion) {
+        super(2, completion);
+        this.request = request;
+        this.currentRequest = currentRequest;
+        this.channelIndex = channelIndex;
+        this.channels = channels;
+        this.repository = repository;
+        this.scope = scope;
+        this.errorState = errorState;
+        this.bufferingState = bufferingState;
+        this.playingState = playingState;
+        this.player = player;
+        this.epgState = epgState;
+        this.progressState = progressState;
+        this.controlsVisible = controlsVisible;
+        this.controlsToggleCount = controlsToggleCount;
+    }
+
+    @Override
+    public final v3.d_2 create(Object obj, v3.d_2 completion) {
+        // Every captured value is passed by reference, so the new instance reads and writes the
+        // same state holders and player as this one.
+        return new LiveChannelSwitcher(this.request, this.currentRequest, this.channelIndex, this.channels, this.repository, this.scope, this.errorState, this.bufferingState, this.playingState, this.player, this.epgState, this.progressState, this.controlsVisible, this.controlsToggleCount, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        // The first argument is cast to O3.x_2 and the second to v3.d_2, so other types throw
+        // ClassCastException; invokeSuspend is always given r3.w_2.a as its result.
+        return ((LiveChannelSwitcher) create((O3.x_2) obj, (v3.d_2) p1)).invokeSuspend(r3.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j3.e_2.s(result);
+        b0_2 currentRequest = this.currentRequest;
+        // The kind is read from currentRequest, not from request, so a non-live current request
+        // skips the block entirely and nothing is played.
+        if (((PlayRequest) currentRequest.getValue()).getKind() == MediaKind.LIVE) {
+            // a different live request is played on the current channel index
+            if (!E3.l_2.a((PlayRequest) currentRequest.getValue(), this.request)) {
+                // The index is passed as it stands, where KeyEventHandler passes one less or one
+                // more, so playNextChannel gets the current position rather than a neighbour.
+                int value = this.channelIndex.j();
+                PlayerScreenKt.playNextChannel(this.channels, this.repository, this.request, this.scope, this.channelIndex, this.errorState, this.bufferingState, currentRequest, this.playingState, this.player, this.epgState, this.progressState, this.controlsVisible, this.controlsToggleCount, value);
+            }
+        }
+        // r3.w_2.a comes back whether or not playNextChannel was called.
+        return r3.w_2.a;
+    }
+}

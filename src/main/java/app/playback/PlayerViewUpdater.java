@@ -1,0 +1,20 @@
+/*
+ * Reapplies setUseController(!customControls) to an existing L2.E_2, so later customControls
+ * changes reach views PlayerViewFactory built.
+ */
+package app.playback;
+
+public final class PlayerViewUpdater implements D3.c_2 {
+    public final boolean customControls;
+
+    public PlayerViewUpdater(boolean customControls) {
+        this.customControls = customControls;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        L2.E_2 it = (L2.E_2) obj;
+        it.setUseController(!this.customControls);
+        return r3.w_2.a;
+    }
+}

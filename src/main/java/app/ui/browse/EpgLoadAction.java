@@ -1,0 +1,44 @@
+/*
+ * Hands a task built from the repository and channel to O3.z_2.r on the stored scope. Kind 0 uses
+ * LiveFavoriteToggle and any other kind uses LiveFavoriteSwitch; both get null as their third
+ * argument.
+ */
+package app.ui.browse;
+
+import tv.brinefen.app.data.LiveChannel;
+import tv.brinefen.app.data.Repository;
+
+public final class EpgLoadAction implements D3.a_2 {
+    public final int kind;
+
+    public final T3.c_2 scope;
+
+    public final Repository repository;
+
+    public final LiveChannel channel;
+
+    /**
+     * LiveChannelListItem builds kind 0 and BrowseItemContent's channel branch builds kind 1, so
+     * the same row slot launches a different task in each list.
+     */
+    public EpgLoadAction(T3.c_2 scope, Repository repository, LiveChannel liveChannel, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.repository = repository;
+        this.channel = liveChannel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                LiveFavoriteToggle liveFavoriteToggle = new LiveFavoriteToggle(this.repository, this.channel, null);
+                O3.z_2.r(this.scope, null, null, liveFavoriteToggle, 3);
+                return r3.w_2.a;
+            default:
+                LiveFavoriteSwitch liveFavoriteSwitch = new LiveFavoriteSwitch(this.repository, this.channel, null);
+                O3.z_2.r(this.scope, null, null, liveFavoriteSwitch, 3);
+                return r3.w_2.a;
+        }
+    }
+}

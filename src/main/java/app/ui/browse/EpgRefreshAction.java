@@ -1,0 +1,42 @@
+/*
+ * Builds a route with K_2.G from the channel id and "epg/" and passes it to M2.G_2.k with the
+ * stored M2.G_2 object. Every kind does the same, so the kind 0 and kind 1 instances from the two
+ * list item classes behave alike.
+ */
+package app.ui.browse;
+
+import tv.brinefen.app.data.LiveChannel;
+
+public final class EpgRefreshAction implements D3.a_2 {
+    public final int kind;
+
+    public final M2.G_2 cache;
+
+    public final LiveChannel channel;
+
+    public EpgRefreshAction(M2.G_2 navController, LiveChannel liveChannel, int i) {
+        this.kind = i;
+        this.cache = navController;
+        this.channel = liveChannel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // The id is read when the action runs, so a given channel always produces the same
+                // route.
+                String route = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
+                M2.G_2.k(this.cache, route);
+                return r3.w_2.a;
+            case 1:
+                String route2 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
+                M2.G_2.k(this.cache, route2);
+                return r3.w_2.a;
+            default:
+                String route3 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
+                M2.G_2.k(this.cache, route3);
+                return r3.w_2.a;
+        }
+    }
+}

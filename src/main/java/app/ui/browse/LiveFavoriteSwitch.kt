@@ -1,0 +1,14 @@
+/*
+ * Toggles a live channel's favorite in prefs, using the same media-kind and id key as
+ * LiveFavoriteToggle.
+ */
+package app.ui.browse
+
+import tv.brinefen.app.data.LiveChannel
+import tv.brinefen.app.data.MediaKind
+import tv.brinefen.app.data.Prefs
+import tv.brinefen.app.data.Repository
+
+suspend fun LiveFavoriteSwitch(repository: Repository, channel: LiveChannel) {
+    repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.LIVE, channel.id))
+}

@@ -1,0 +1,14 @@
+/*
+ * Flips a live channel's favorite state in the repository's prefs, keyed by media kind and channel
+ * id.
+ */
+package app.ui.browse
+
+import tv.brinefen.app.data.LiveChannel
+import tv.brinefen.app.data.MediaKind
+import tv.brinefen.app.data.Prefs
+import tv.brinefen.app.data.Repository
+
+suspend fun LiveFavoriteToggle(repository: Repository, channel: LiveChannel) {
+    repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.LIVE, channel.id))
+}

@@ -1,0 +1,17 @@
+/*
+ * Publishes the stored resume position for a movie into a produce-state scope, looked up by the
+ * movie kind and the given id.
+ */
+package app.ui.browse
+
+import androidx.compose.runtime.ProduceStateScope
+import tv.brinefen.app.data.MediaKind
+import tv.brinefen.app.data.Repository
+
+private suspend fun loadMovieResume(
+    state: ProduceStateScope<Int?>,
+    repository: Repository,
+    movieId: Int,
+) {
+    state.value = repository.prefs.resumePosition(MediaKind.MOVIE, movieId)
+}

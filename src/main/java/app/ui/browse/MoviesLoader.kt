@@ -1,0 +1,28 @@
+/*
+ * Runs the repository's movie load and reports progress through two observable holders, one for
+ * the flag and one for an error message.
+ */
+package app.ui.browse
+
+import kotlinx.coroutines.CoroutineScope
+import M.b0_2
+import tv.brinefen.app.data.Repository
+
+/** Clears the flag and error, loads movies, then sets the flag again. */
+suspend fun CoroutineScope.MoviesLoader(
+    loadingFlag: b0_2<Boolean>,
+    errorMessage: b0_2<String?>,
+    repository: Repository
+) {
+    loadingFlag.setValue(false)
+    errorMessage.setValue(null)
+    try {
+        repository.ensureVod()
+    } catch (t: Throwable) {
+        // If the throwable has no message, a fixed fallback text is stored instead.
+        errorMessage.setValue(t.message ?: "Could not load movies")
+    }
+    // This runs whether the load succeeded or failed, so the flag ends true either way; callers
+    // check the error holder to see which.
+    loadingFlag.setValue(true)
+}

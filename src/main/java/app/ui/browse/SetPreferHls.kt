@@ -1,0 +1,13 @@
+/*
+ * Stores the HLS preference flag through the repository's preferences.
+ */
+package app.ui.browse
+
+import tv.brinefen.app.data.Repository
+
+private suspend fun setPreferHls(
+    repository: Repository,
+    preferHls: Boolean,
+) {
+    repository.prefs.setPreferHls(preferHls)
+}

@@ -1,0 +1,63 @@
+/*
+ * Writes the argument into an M.b0_2 state through setValue. Kinds 0 and 1 expect a FilterChoice,
+ * and all other kinds a String. Each branch first passes the value with "it" to E3.l_2.f. Because
+ * the cast comes first, a value of the wrong type throws ClassCastException before the state
+ * changes. The result is always r3.w_2.a.
+ */
+package app.ui.browse;
+
+import app.ui.filter.FilterChoice;
+
+public final class StateSetter implements D3.c_2 {
+    public final int kind;
+
+    public final M.b0_2 state;
+
+    /**
+     * The first argument is the kind and the second the state; they are stored unchanged and never
+     * reassigned.
+     */
+    public StateSetter(int i, M.b0_2 mutableState) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        M.b0_2 mutableState = this.state;
+        switch (i) {
+            case 0:
+                FilterChoice filterChoice = (FilterChoice) obj;
+                E3.l_2.f(filterChoice, "it");
+                mutableState.setValue(filterChoice);
+                break;
+            case 1:
+                FilterChoice filterChoice2 = (FilterChoice) obj;
+                E3.l_2.f(filterChoice2, "it");
+                mutableState.setValue(filterChoice2);
+                break;
+            case 2:
+                String str = (String) obj;
+                E3.l_2.f(str, "it");
+                mutableState.setValue(str);
+                break;
+            case 3:
+                String str2 = (String) obj;
+                E3.l_2.f(str2, "it");
+                mutableState.setValue(str2);
+                break;
+            case 4:
+                String str3 = (String) obj;
+                E3.l_2.f(str3, "it");
+                mutableState.setValue(str3);
+                break;
+            default:
+                String str4 = (String) obj;
+                E3.l_2.f(str4, "it");
+                mutableState.setValue(str4);
+                break;
+        }
+        return r3.w_2.a;
+    }
+}

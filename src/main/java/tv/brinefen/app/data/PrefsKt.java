@@ -1,0 +1,82 @@
+/*
+ * Supplies one data-store instance per process through an r1.b_2 delegate. The static initializer
+ * sets the delegate up with a migrations producer and a scope built from a dispatcher and a fresh
+ * job. getDataStore returns the delegate's cached instance and creates it under the delegate's
+ * lock only on the first call, so all callers share one object.
+ */
+package tv.brinefen.app.data;
+
+import E3.l_2;
+import E3.q_2;
+import E3.x_2;
+
+import J3.e_2;
+
+import O3.H;
+import O3.n0_2;
+import O3.z_2;
+
+import a2.j_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import l0.I_2;
+
+import o1.N_2;
+import o1.h_2;
+
+import q1.f_2;
+
+import s4.o_2;
+
+public final class PrefsKt {
+    static final e_2[] delegatedProperties;
+    private static final H3.a_2 dataStoreDelegate;
+
+    static {
+        // The property descriptor is passed to the delegate on every lookup, matching the name and
+        // signature of getDataStore.
+        q_2 dataStoreProperty = new q_2(PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        x_2.a.getClass();
+        delegatedProperties = new e_2[]{dataStoreProperty};
+        r1.a_2 produceMigrations = r1.a_2.k;
+        // Read so that the dispatcher holder is initialised before the scope is built.
+        V3.e_2 dispatcherHolder = H.a;
+        V3.d_2 dispatcher = V3.d_2.l;
+        n0_2 job = z_2.b();
+        dispatcher.getClass();
+        T3.c_2 scope = z_2.a(k1.b_2.r(dispatcher, job));
+        // The scope lives in a static field, so it lasts as long as the class stays loaded.
+        dataStoreDelegate = new r1.b_2(produceMigrations, scope);
+    }
+
+    static final h_2 getDataStore(Context context) {
+        r1.b_2 delegate = (r1.b_2) dataStoreDelegate;
+        e_2 property = delegatedProperties[0];
+        delegate.getClass();
+        l_2.f(context, "thisRef");
+        l_2.f(property, "property");
+        j_2 instance = delegate.d;
+        // Checking without the lock first keeps later calls fast, and the second check inside the
+        // lock stops two threads that both saw null from building two instances.
+        if (instance == null) {
+            synchronized (delegate.c) {
+                if (delegate.d == null) {
+                    // The application context is used whatever context the caller passes, so the
+                    // cached instance does not depend on which caller came first.
+                    Context applicationContext = context.getApplicationContext();
+                    D3.c_2 produceMigrations = delegate.a;
+                    l_2.e(applicationContext, "applicationContext");
+                    // The migration list is produced here with the application context, once, when
+                    // the instance is first created.
+                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(o_2.a, new I_2(7, new C.h_2(applicationContext, 9, delegate))), k1.b_2.p(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
+                }
+                instance = delegate.d;
+                l_2.c(instance);
+            }
+        }
+        return instance;
+    }
+}

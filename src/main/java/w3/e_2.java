@@ -1,0 +1,18 @@
+/*
+ * Hands completion and context to super; invokeSuspend passes result to j3.e_2.s and returns it.
+ */
+package w3;
+
+import v3.i_2;
+
+public final class e_2 extends x3.c_2 {
+    public e_2(v3.d_2 completion, i_2 context) {
+        super(completion, context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        j3.e_2.s(result);
+        return result;
+    }
+}
