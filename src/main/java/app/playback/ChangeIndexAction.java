@@ -1,8 +1,8 @@
 /*
- * Moves the channel selection one step back or forward by calling PlayerScreen.ChangeIndex with
+ * Moves the channel selection one step back or forward by calling PlayerScreenKt.playNextChannel with
  * the current index minus or plus one. The action has no logic of its own. It carries the channel
  * list, repository, request, coroutine scope, player and the shared state holders so that
- * ChangeIndex works on the same objects the overlay was built with. The phase picks the direction.
+ * playNextChannel works on the same objects the overlay was built with. The phase picks the direction.
  */
 package app.playback;
 
@@ -67,11 +67,11 @@ public final class ChangeIndexAction implements Function0 {
                 // The index is read when the action runs, not when it is built, so repeated
                 // presses keep stepping: with indexState at 3, phase 0 passes 2 and phase 1 passes
                 // 4. No bound check is made here, so from index 0 the target is -1 and from the
-                // last index it is channels.size(); ChangeIndex receives those values unchanged.
-                PlayerScreen.ChangeIndex(this.channels, this.repository, this.request, this.scope, this.indexState, this.primaryState, this.secondaryState, this.requestState, this.entriesState, this.player, this.auxState, this.extraState, this.detailState, this.counterState, this.indexState.j() - 1);
+                // last index it is channels.size(); playNextChannel receives those values unchanged.
+                PlayerScreenKt.playNextChannel(this.channels, this.repository, this.request, this.scope, this.indexState, this.primaryState, this.secondaryState, this.requestState, this.entriesState, this.player, this.auxState, this.extraState, this.detailState, this.counterState, this.indexState.j() - 1);
                 return Unit.INSTANCE;
             default:
-                PlayerScreen.ChangeIndex(this.channels, this.repository, this.request, this.scope, this.indexState, this.primaryState, this.secondaryState, this.requestState, this.entriesState, this.player, this.auxState, this.extraState, this.detailState, this.counterState, this.indexState.j() + 1);
+                PlayerScreenKt.playNextChannel(this.channels, this.repository, this.request, this.scope, this.indexState, this.primaryState, this.secondaryState, this.requestState, this.entriesState, this.player, this.auxState, this.extraState, this.detailState, this.counterState, this.indexState.j() + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of PlayerScreen.ChannelList so that the call can be repeated later with
+ * Captures the arguments of PlayerScreenKt.ChannelList so that the call can be repeated later with
  * whatever composer is handed to invoke.
  */
 package app.playback;
@@ -29,7 +29,7 @@ public final class ChannelListComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The lowest bit of changedFlags is set before the value goes through M.d_2.X, so the
         // repeated call always carries that bit whatever was captured; for example, 6 becomes 7.
-        PlayerScreen.ChannelList(this.channels, this.selectedIndex, this.epgLoader, this.onSelect, (M.p_2) obj, M.d_2.X(this.changedFlags | 1));
+        PlayerScreenKt.ChannelList(this.channels, this.selectedIndex, this.epgLoader, this.onSelect, (M.p_2) obj, M.d_2.X(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class ChannelRow extends Lambda implements Function4 {
         boolean effectChanged = composer.f(epgState) | composer.h(loader) | composer.f(liveChannel);
         Object effect = composer.H();
         if (effectChanged || effect == empty) {
-            effect = new CurrentEpgFinder(loader, liveChannel, epgState, null);
+            effect = new CurrentEpgFinder(loader, liveChannel, epgState);
             composer.b0(effect);
         }
         Function2 epgEffect = (Function2) effect;

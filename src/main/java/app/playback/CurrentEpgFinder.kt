@@ -5,10 +5,12 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.EpgEntry
 import tv.brinefen.app.data.LiveChannel
 
-@Suppress("NOTHING_TO_INLINE")
-suspend inline fun findCurrentEpg(fetch: suspend (Int) -> List<EpgEntry>, channel: LiveChannel, epgState: MutableState<EpgEntry?>) {
-    epgState.value = fetch(channel.id).firstOrNull { it.isNow() }
+class CurrentEpgFinder(val fetch: suspend (Int) -> List<EpgEntry>, val channel: LiveChannel, val epgState: MutableState<EpgEntry?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        epgState.value = fetch(channel.id).firstOrNull { it.isNow() }
+    }
 }

@@ -4,11 +4,13 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.EpgEntry
 import tv.brinefen.app.data.PlayRequest
 import tv.brinefen.app.data.Repository
 
-@Suppress("NOTHING_TO_INLINE")
-suspend inline fun loadEpg(repository: Repository, request: PlayRequest, epgState: MutableState<List<EpgEntry>>) {
-    epgState.value = repository.shortEpg(request.id)
+class EpgLoader(val repository: Repository, val request: PlayRequest, val epgState: MutableState<List<EpgEntry>>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        epgState.value = repository.shortEpg(request.id)
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds the zero-argument callbacks that start playback. One form hands the request held in a
- * state holder to PlayerScreen.startPlayback. The other two turn an Episode or a Movie into a
+ * state holder to PlayerScreenKt.startPlayback. The other two turn an Episode or a Movie into a
  * PlayRequest, store it in PlaybackSession.pendingRequest and call M2.G_2.k with the "player"
  * route. The phase set by the constructor decides which branch invoke runs. The five Object fields
  * mean different things in each phase, so each branch casts them back to the types its constructor
@@ -27,7 +27,7 @@ import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 import tv.brinefen.app.data.XtreamApi;
 
-public final class PlayRequestAction implements Function0 {
+public final class PlayRequestAction implements D3.a_2 {
     /**
      * Fixed per constructor: 0 for the startPlayback form, 1 for the episode form and 2 for the
      * movie form; invoke sends any value other than 0 or 1 to the movie branch.
@@ -73,7 +73,7 @@ public final class PlayRequestAction implements Function0 {
                 // shownState is set to false before startPlayback runs, and the request is read
                 // from requestState when the action runs, not when it was built.
                 this.state.setValue(Boolean.FALSE);
-                PlayerScreen.startPlayback((ExoPlayer) this.host, (b0_2) this.item, (b0_2) this.detail, (PlayRequest) ((b0_2) this.source).getValue());
+                PlayerScreenKt.startPlayback((ExoPlayer) this.host, (b0_2) this.item, (b0_2) this.detail, (PlayRequest) ((b0_2) this.source).getValue());
                 return Unit.INSTANCE;
             case 1:
                 Repository repository = (Repository) this.source;
@@ -92,7 +92,7 @@ public final class PlayRequestAction implements Function0 {
                     // joins str with season and number, so str "Show", season 2, episode 5 gives
                     // "Show · S2 E5". The resume position is the current value of positionState as
                     // a long.
-                    PlaybackSession.pendingRequest = new PlayRequest(MediaKind.EPISODE, id, String.valueOf(L3.j_2.j0(title) ? K_2.G(episode.getEpisodeNum(), "Episode ") : title), str + " · S" + episode.getSeason() + " E" + episode.getEpisodeNum(), api.episodeUrl(episode.getId(), episode.getContainerExt()), episode.getImage(), null, ((Number) positionState.getValue()).longValue(), 64, null);
+                    PlaybackSession.pendingRequest = new PlayRequest(MediaKind.EPISODE, id, String.valueOf(L3.j_2.j0(title) ? K_2.G(episode.getEpisodeNum(), "Episode ") : title), str + " · S" + episode.getSeason() + " E" + episode.getEpisodeNum(), api.episodeUrl(episode.getId(), episode.getContainerExt()), episode.getImage(), null, ((Number) positionState.getValue()).longValue());
                     M2.G_2.k(navController, "player");
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class PlayRequestAction implements Function0 {
                 MovieInfo info;
                 // The genre subtitle stays null until infoState holds a MovieInfo; api2 comes from
                 // the constructor, so this branch always stores a request and navigates.
-                PlaybackSession.pendingRequest = new PlayRequest(MediaKind.MOVIE, movie.getId(), movie.getName(), (info = (MovieInfo) infoState.getValue()) != null ? info.getGenre() : null, api2.movieUrl(movie.getId(), movie.getContainerExt()), movie.getIcon(), null, ((Number) positionState2.getValue()).longValue(), 64, null);
+                PlaybackSession.pendingRequest = new PlayRequest(MediaKind.MOVIE, movie.getId(), movie.getName(), (info = (MovieInfo) infoState.getValue()) != null ? info.getGenre() : null, api2.movieUrl(movie.getId(), movie.getContainerExt()), movie.getIcon(), null, ((Number) positionState2.getValue()).longValue());
                 M2.G_2.k(navController2, "player");
                 return Unit.INSTANCE;
         }

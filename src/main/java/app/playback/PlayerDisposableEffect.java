@@ -50,7 +50,7 @@ public final class PlayerDisposableEffect implements D3.c_2 {
         PlayerScreenKt.startPlayback(this.player, this.playingState, this.errorState, this.request);
         // the programme guide is only loaded for live media
         if (this.request.getKind() == MediaKind.LIVE) {
-            O3.z_2.r(this.scope, null, null, new EpgLoader(this.repository, this.request, this.epgState, null), 3);
+            O3.z_2.r(this.scope, null, null, new EpgLoader(this.repository, this.request, this.epgState), 3);
         }
         // The disposer later turns keep-screen-on off again and saves position only when
         // currentRequest is not live.

@@ -47,7 +47,7 @@ public final class PlayerDisposer implements M.G_2 {
             long duration = ((I1.C_2) this.player).C();
             // SavePlaybackPosition gets plain long copies, so the save never reads the player
             // after this method goes on to release it.
-            O3.z_2.r(this.scope, null, null, new SavePlaybackPosition(this.repository, position, duration, this.currentRequest, null), 3);
+            O3.z_2.r(this.scope, null, null, new SavePlaybackPosition(this.repository, position, duration, this.currentRequest), 3);
         }
         ((I1.C_2) this.player).M(this.playbackListener);
         // releases the player
@@ -111,6 +111,6 @@ public final class PlayerDisposer implements M.G_2 {
             playerImpl.Q = null;
         }
         playerImpl.a0 = D1.c_2.b;
-        j3.e_2.a = null;
+        app.common.PlaybackSession.pendingRequest = null;
     }
 }

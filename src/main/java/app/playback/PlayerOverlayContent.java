@@ -1,5 +1,5 @@
 /*
- * Gathers what the player overlay needs and calls PlayerScreen.PlayerOverlay. It reads the current
+ * Gathers what the player overlay needs and calls PlayerScreenKt.PlayerOverlay. It reads the current
  * request, channel index, EPG entries and id set from their state holders and resolves the current
  * channel. It builds four callbacks: previous and next are ChangeIndexAction with phases 0 and 1,
  * the toggle is a StateUpdateAction that sets toggleState to true, and the last is a
@@ -122,7 +122,7 @@ public final class PlayerOverlayContent implements Function3 {
         int flags = Repository.$stable | 0xc00000;
         // channel is null when the index is -1 or equal to channels.size(), and it is passed to
         // PlayerOverlay as it is.
-        PlayerScreen.PlayerOverlay(this.repository, playRequest, channel, entries, ids, onPrevious, onNext, onToggle, onLaunch, composer, flags);
+        PlayerScreenKt.PlayerOverlay(this.repository, playRequest, channel, entries, ids, onPrevious, onNext, onToggle, onLaunch, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@
 package app.playback;
 
 import app.ui.browse.BrowseScreenKt;
-import app.ui.browse.LiveTvScreensKt;
-import app.ui.browse.MainScreensKt;
+import app.ui.browse.LiveTvScreens;
+import app.ui.browse.MainScreens;
 import tv.brinefen.app.data.Repository;
 
 public final class RecomposeUpdateScope implements D3.e_2 {
@@ -61,17 +61,17 @@ public final class RecomposeUpdateScope implements D3.e_2 {
                 M.p_2 composer4 = (M.p_2) obj;
                 int changed4 = M.d_2.X(this.changed | 1);
                 // Variants 3, 4 and 5 all end up at renderLiveScreen with identical arguments.
-                LiveTvScreensKt.renderLiveScreen(this.repository, this.navigator, composer4, changed4);
+                LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer4, changed4);
                 return r3.w_2.a;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 int changed5 = M.d_2.X(this.changed | 1);
-                LiveTvScreensKt.renderLiveScreen(this.repository, this.navigator, composer5, changed5);
+                LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer5, changed5);
                 return r3.w_2.a;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 int changed6 = M.d_2.X(this.changed | 1);
-                LiveTvScreensKt.renderLiveScreen(this.repository, this.navigator, composer6, changed6);
+                LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer6, changed6);
                 return r3.w_2.a;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
@@ -109,30 +109,30 @@ public final class RecomposeUpdateScope implements D3.e_2 {
                 M.p_2 composer13 = (M.p_2) obj;
                 int changed13 = M.d_2.X(this.changed | 1);
                 // Variant 12 and the default branch both lead to showFavorites.
-                MainScreensKt.showFavorites(this.repository, this.navigator, composer13, changed13);
+                MainScreens.showFavorites(this.repository, this.navigator, composer13, changed13);
                 return r3.w_2.a;
             case 13:
                 M.p_2 composer14 = (M.p_2) obj;
                 int changed14 = M.d_2.X(this.changed | 1);
                 // Variants 13, 14 and 15 all lead to showSearchResults.
-                MainScreensKt.showSearchResults(this.repository, this.navigator, composer14, changed14);
+                MainScreens.showSearchResults(this.repository, this.navigator, composer14, changed14);
                 return r3.w_2.a;
             case 14:
                 M.p_2 composer15 = (M.p_2) obj;
                 int changed15 = M.d_2.X(this.changed | 1);
-                MainScreensKt.showSearchResults(this.repository, this.navigator, composer15, changed15);
+                MainScreens.showSearchResults(this.repository, this.navigator, composer15, changed15);
                 return r3.w_2.a;
             case 15:
                 M.p_2 composer16 = (M.p_2) obj;
                 int changed16 = M.d_2.X(this.changed | 1);
-                MainScreensKt.showSearchResults(this.repository, this.navigator, composer16, changed16);
+                MainScreens.showSearchResults(this.repository, this.navigator, composer16, changed16);
                 return r3.w_2.a;
             default:
                 // Any variant below 0 or above 15 lands here, so an out-of-range value still draws
                 // showFavorites instead of failing.
                 M.p_2 composer17 = (M.p_2) obj;
                 int changed17 = M.d_2.X(this.changed | 1);
-                MainScreensKt.showFavorites(this.repository, this.navigator, composer17, changed17);
+                MainScreens.showFavorites(this.repository, this.navigator, composer17, changed17);
                 return r3.w_2.a;
         }
     }

@@ -4,10 +4,12 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.PlayRequest
 import tv.brinefen.app.data.Repository
 
-@Suppress("NOTHING_TO_INLINE")
-suspend inline fun saveResume(repository: Repository, position: Long, duration: Long, request: MutableState<PlayRequest>) {
-    repository.prefs.saveResume(request.value.kind, request.value.id, position, duration)
+class SavePlaybackPosition(val repository: Repository, val position: Long, val duration: Long, val request: MutableState<PlayRequest>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.prefs.saveResume(request.value.kind, request.value.id, position, duration)
+    }
 }

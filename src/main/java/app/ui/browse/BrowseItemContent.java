@@ -206,7 +206,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                     Object cachedOpen = composer.H();
                     M.V_2 emptySlot = M.l_2.a;
                     if (openChanged || cachedOpen == emptySlot) {
-                        cachedOpen = new ChannelOpenAction(repository, navController, liveChannel, 0);
+                        cachedOpen = new FavoriteToggleAction2(repository, navController, liveChannel, 0);
                         composer.b0(cachedOpen);
                     }
                     D3.a_2 onOpen = (D3.a_2) cachedOpen;

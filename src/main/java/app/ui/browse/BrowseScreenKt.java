@@ -17,12 +17,14 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.common.CommonUi;
 import app.playback.RecomposeUpdateScope;
 import app.playback.StateUpdateAction;
 import app.ui.counts.CategoryCounts;
 import app.ui.state.StateInitializer;
 import app.ui.theme.AppColors;
 import app.ui.today.TodayScreenKt;
+import app.ui.widgets.ImageWidgets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -461,7 +463,7 @@ public abstract class BrowseScreenKt {
 
     /**
      * Draws one tile as a column: a poster box with an optional rating badge, then the title, then
-     * an optional extra line. onClick is passed only to TodayScreenKt.focusableCard, which builds
+     * an optional extra line. onClick is passed only to CommonUi.focusScale, which builds
      * the column's modifier. defaults marks omitted arguments, and only its bit 8, for extra, is
      * read.
      */
@@ -505,7 +507,7 @@ public abstract class BrowseScreenKt {
             }
             Y.l_2 modifier = Y.l_2.a;
             Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(
-                    TodayScreenKt.focusableCard(modifier, B.e_2.a(12), 1.06F, null, onClick), 4);
+                    CommonUi.focusScale(modifier, B.e_2.a(12), 1.06F, null, onClick), 4);
             v.t columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.u, composer, 0);
             int columnHash = composer.P;
             M.m0_2 columnLocals = composer.m();
@@ -548,10 +550,10 @@ public abstract class BrowseScreenKt {
             M.d_2.T(setModifier, composer, posterMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Flag example: a title slot of 4 becomes 4 << 9 = 2048 in bits 10-12, the slot of
-            // PosterImage's fourth argument, where title goes. A subtitle slot of 32 becomes 32 >>
+            // the image's fourth argument, where title goes. A subtitle slot of 32 becomes 32 >>
             // 3 = 4 in the first slot, where subtitle goes. 0x30 marks the constant modifier in
             // the second slot, for a total of 2100.
-            TodayScreenKt.PosterImage(subtitle, androidx.compose.foundation.layout.c_2.c, null, title, composer,
+            ImageWidgets.image(subtitle, androidx.compose.foundation.layout.c_2.c, null, title, composer,
                     dirty << 9 & 0x1c00 | (dirty >> 3 & 0xe | 0x30), 4);
             // The group opened by R(-1313246045) is closed by the p(false) after this block
             // whether or not rating is null. Inside the block, the badge node has its own p(true).

@@ -5,7 +5,7 @@
  */
 package app.ui.browse;
 
-import app.ui.lazy.LazyKeyProvider;
+import app.ui.lookup.LazyKeyProvider;
 import app.playback.ChannelItemKeyLookup;
 
 import java.util.List;

@@ -5,6 +5,8 @@
 package app.ui.browse
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tv.brinefen.app.data.Repository
 
 suspend fun CoroutineScope.ContentPreloader(repository: Repository) {
@@ -23,4 +25,10 @@ suspend fun CoroutineScope.ContentPreloader(repository: Repository) {
     } catch (t: Throwable) {
         // Ignored.
     }
+}
+
+/** The same work as the block Java launches: `new ContentPreloader(repository, null)`. */
+class ContentPreloader(val repository: Repository, completion: Any?) : D3.e_2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ContentPreloader(repository) }
+        .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -5,6 +5,8 @@
 package app.ui.browse
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import tv.brinefen.app.data.Repository
 
 /** Make sure live, VOD and series content is loaded; never throws. */
@@ -12,4 +14,10 @@ private suspend fun CoroutineScope.ensureAllContent(repository: Repository) {
     runCatching { repository.ensureLive() }
     runCatching { repository.ensureVod() }
     runCatching { repository.ensureSeries() }
+}
+
+/** The same work as the block Java launches: `new EnsureAllContent(repository, null)`. */
+class EnsureAllContent(val repository: Repository, completion: Any?) : D3.e_2 {
+    override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ensureAllContent(repository) }
+        .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

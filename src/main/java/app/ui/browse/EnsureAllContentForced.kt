@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.Repository
 
 /** Force-refresh live, VOD and series content; never throws. */
-private suspend fun CoroutineScope.ensureAllContentForced(repository: Repository) {
+suspend fun CoroutineScope.ensureAllContentForced(repository: Repository) {
     runCatching { repository.ensureLive(force = true) }
     runCatching { repository.ensureVod(force = true) }
     runCatching { repository.ensureSeries(force = true) }

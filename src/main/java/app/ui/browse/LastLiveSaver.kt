@@ -3,9 +3,15 @@
  */
 package app.ui.browse
 
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import tv.brinefen.app.data.LiveChannel
 import tv.brinefen.app.data.Repository
 
-suspend fun LastLiveSaver(repository: Repository, channel: LiveChannel, liveKey: String) {
-    repository.prefs.setLastLive(channel.id, liveKey)
+class LastLiveSaver(val repository: Repository, val channel: LiveChannel, val liveKey: String, c: Any?) : suspend (O3.x_2) -> Unit {
+    // The row's scope is cancelled as soon as the player replaces the list, so the write must not
+    // be cancelled with it.
+    override suspend fun invoke(scope: O3.x_2) = withContext(NonCancellable) {
+        repository.prefs.setLastLive(channel.id, liveKey)
+    }
 }

@@ -9,6 +9,8 @@ import tv.brinefen.app.data.MediaKind
 import tv.brinefen.app.data.Prefs
 import tv.brinefen.app.data.Repository
 
-suspend fun LiveFavoriteSwitch(repository: Repository, channel: LiveChannel) {
-    repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.LIVE, channel.id))
+class LiveFavoriteSwitch(val repository: Repository, val channel: LiveChannel, c: Any?) : suspend (O3.x_2) -> Unit {
+    override suspend fun invoke(scope: O3.x_2) {
+        repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.LIVE, channel.id))
+    }
 }

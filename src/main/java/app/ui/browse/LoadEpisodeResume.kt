@@ -9,8 +9,8 @@ import tv.brinefen.app.data.Episode
 import tv.brinefen.app.data.MediaKind
 import tv.brinefen.app.data.Repository
 
-private suspend fun loadEpisodeResume(
-    state: ProduceStateScope<Int?>,
+suspend fun loadEpisodeResume(
+    state: ProduceStateScope<Long>,
     repository: Repository,
     episode: Episode,
 ) {

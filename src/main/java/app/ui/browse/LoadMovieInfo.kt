@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProduceStateScope
 import tv.brinefen.app.data.MovieInfo
 import tv.brinefen.app.data.Repository
 
-private suspend fun loadMovieInfo(
+suspend fun loadMovieInfo(
     state: ProduceStateScope<MovieInfo?>,
     repository: Repository,
     movieId: Int,

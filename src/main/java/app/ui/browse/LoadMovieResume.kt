@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProduceStateScope
 import tv.brinefen.app.data.MediaKind
 import tv.brinefen.app.data.Repository
 
-private suspend fun loadMovieResume(
-    state: ProduceStateScope<Int?>,
+suspend fun loadMovieResume(
+    state: ProduceStateScope<Long>,
     repository: Repository,
     movieId: Int,
 ) {

@@ -531,19 +531,19 @@ public abstract class MainScreens {
             Y.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
                     700);
             composer.R(-1744999033);
-            // The StateUpdater(5, query) callback is keyed on the query state object rather than
+            // The StateSetter(5, query) callback is keyed on the query state object rather than
             // on its text.
             boolean queryStateChanged = composer.f(query);
             Object current7 = composer.H();
             if (queryStateChanged || current7 == empty) {
-                current7 = new StateUpdater(5, query);
+                current7 = new StateSetter(5, query);
                 composer.b0(current7);
             }
             D3.c_2 onValueChange = (D3.c_2) current7;
             composer.p(false);
             // The field shows the raw query text str, while filtering uses the derived string, so
             // the shown text and the searched text can differ.
-            J.B_2.a(str, onValueChange, fieldModifier, false, false, null, null, SearchFieldSlots.placeholder, SearchFieldSlots.leadingIcon, null, null, null, null, false, null, keyboardOptions,
+            J.B_2.a(str, onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.searchFieldLambda, ComposableSingletons.clearIconLambda, null, null, null, null, false, null, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, fieldColors, composer, 113246592, 12779520, 0);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 14));
             composer.R(-1744980495);

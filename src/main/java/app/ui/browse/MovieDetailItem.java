@@ -3,7 +3,7 @@
  * with the title, a metadata row, playback and favorite buttons, and the plot, director and cast
  * once details have loaded. The state holders passed in (movie details, resume position and
  * favorites set) are read with getValue on every pass, so the item shows whatever they currently
- * hold. Button callbacks are PlayMovieAction, PlayFromStartAction and FavoriteAction objects kept
+ * hold. Button callbacks are PlayRequestAction, PlayMovieAction and FavoriteAction objects kept
  * in the composer and reused until one of their inputs is reported changed. Each nested container
  * is opened by the same V, l-or-e0 and T sequence and matched later by a p(true) call, so adding
  * or removing a container means keeping those pairs in step.
@@ -187,13 +187,13 @@ public final class MovieDetailItem implements D3.f_2 {
                 composer.R(720814803);
                 // The action is rebuilt only when a composer.f or composer.h result for movie,
                 // movieInfo, api, resumeState or navigator is true, or when the stored slot still
-                // holds the sentinel M.l_2.a; otherwise the stored PlayMovieAction is reused.
+                // holds the sentinel M.l_2.a; otherwise the stored PlayRequestAction is reused.
                 boolean changed = composer.f(movie) | composer.f(movieInfo) | composer.h(api) | composer.f(resumeState);
                 M2.G_2 navigator = this.$navigator;
                 boolean changedAll = changed | composer.h(navigator);
                 Object rememberedValue = composer.H();
                 if (changedAll || rememberedValue == empty) {
-                    rememberedValue = new PlayMovieAction(movie, api, navigator, movieInfo, resumeState);
+                    rememberedValue = new app.playback.PlayRequestAction(movie, api, navigator, movieInfo, resumeState);
                     composer.b0(rememberedValue);
                 }
                 D3.a_2 onPlay = (D3.a_2) rememberedValue;
@@ -206,7 +206,7 @@ public final class MovieDetailItem implements D3.f_2 {
                     boolean changed2 = composer.f(movie) | composer.f(movieInfo) | composer.h(api) | composer.h(navigator);
                     Object rememberedValue2 = composer.H();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new PlayFromStartAction(movie, api, navigator, movieInfo);
+                        rememberedValue2 = new PlayMovieAction(movie, api, navigator, movieInfo);
                         composer.b0(rememberedValue2);
                     }
                     D3.a_2 onPlayFromStart = (D3.a_2) rememberedValue2;

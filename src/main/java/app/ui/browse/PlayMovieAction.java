@@ -1,11 +1,11 @@
 /*
  * Builds a MediaKind.MOVIE PlayRequest from the movie, its loaded info and the api, then writes it
- * into the static PlayerState.pendingRequest. Each click overwrites that field before M2.G_2.k is
+ * into the static PlaybackSession.pendingRequest. Each click overwrites that field before M2.G_2.k is
  * called with "player".
  */
 package app.ui.browse;
 
-import app.ui.common.PlayerState;
+import app.common.PlaybackSession;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.MovieInfo;
@@ -37,7 +37,7 @@ public final class PlayMovieAction implements D3.a_2 {
 
         // The request is stored before navigating. Its stream URL comes from api.movieUrl with the
         // movie id and container extension.
-        PlayerState.pendingRequest = new PlayRequest(
+        PlaybackSession.pendingRequest = new PlayRequest(
             MediaKind.MOVIE,
             currentMovie.getId(),
             currentMovie.getName(),
@@ -45,9 +45,7 @@ public final class PlayMovieAction implements D3.a_2 {
             currentApi.movieUrl(currentMovie.getId(), currentMovie.getContainerExt()),
             currentMovie.getIcon(),
             null,
-            0L,
-            192,
-            null
+            0L
         );
 
         M2.G_2.k(navCont, "player");

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import tv.brinefen.app.data.Repository
 
 /** Refresh the config while the loading flag is set. */
-private suspend fun refreshConfigWithLoading(
+suspend fun refreshConfigWithLoading(
     repository: Repository,
     loading: MutableState<Boolean>,
 ) {

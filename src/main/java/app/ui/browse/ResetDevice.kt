@@ -5,6 +5,6 @@ package app.ui.browse
 
 import tv.brinefen.app.data.Repository
 
-private suspend fun resetDevice(repository: Repository) {
+suspend fun resetDevice(repository: Repository) {
     repository.resetDevice()
 }

@@ -132,7 +132,7 @@ public final class SectionItemsBuilder implements D3.c_2 {
                     M2.G_2 navigator = (M2.G_2)this.extraState;
                     // The final 0 selects the EpisodeItemsContent kind, and the Series is taken
                     // again from item for the episode rows.
-                    EpisodeItemsContent episodesContent = new EpisodeItemsContent(list, repository, navigator, (Series) this.item, 0);
+                    BrowseItemContent episodesContent = new BrowseItemContent(list, repository, navigator, (Series) this.item, 0);
                     LazyColumn.B(size, lazyKeyProvider, channelItemKeyLookup, new U.a_2(-632812321, episodesContent, true));
                 }
                 return r3.w_2.a;

@@ -1,5 +1,5 @@
 /*
- * Fetches series info for one season number into a `produceState` value, and sets it to null when
+ * Fetches the info of one series, by its id, into a `produceState` value, and sets it to null when
  * the fetch throws.
  */
 package app.ui.browse
@@ -10,11 +10,11 @@ import tv.brinefen.app.data.SeriesInfo
 
 class SeriesInfoLoader(
     private val repository: Repository,
-    private val seasonNumber: Int
+    private val seriesId: Int
 ) {
     suspend fun load(state: ProduceStateScope<SeriesInfo?>) {
         state.value = try {
-            repository.seriesInfo(seasonNumber)
+            repository.seriesInfo(seriesId)
         } catch (e: Throwable) {
             null
         }

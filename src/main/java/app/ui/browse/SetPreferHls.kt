@@ -5,7 +5,7 @@ package app.ui.browse
 
 import tv.brinefen.app.data.Repository
 
-private suspend fun setPreferHls(
+suspend fun setPreferHls(
     repository: Repository,
     preferHls: Boolean,
 ) {

@@ -12,8 +12,9 @@ package app.ui.browse
 
 import actions.RefreshSubscriptionAction
 import android.content.Context
+import browse.BrowseAction as RepositoryAction
 import callbacks.RepositoryCallback
-import flags.StateAction
+import app.playback.StateUpdateAction as StateAction
 import theme.AppColors
 import tv.brinefen.app.BrinefenApp
 import tv.brinefen.app.data.DeviceConfig
@@ -26,9 +27,9 @@ import widgets.Components
  * handed to every action object built below.
  */
 class SubscriptionContent(
-    val expiryDate: String?, val deviceConfig: M.b0_2, val viewModel: T3.c_2,
-    val repository: Repository, val refreshing: M.b0_2, val preferHls: M.b0_2,
-    val activated: M.b0_2
+    val expiryDate: String?, val deviceConfig: M.b0_2<*>, val viewModel: T3.c_2,
+    val repository: Repository, val refreshing: M.b0_2<*>, val preferHls: M.b0_2<*>,
+    val activated: M.b0_2<*>
 ) : Function3<w.c_2, M.p_2, Int, Unit> {
     /**
      * `intValue` is tested only against the mask 17, and `item` is never read.

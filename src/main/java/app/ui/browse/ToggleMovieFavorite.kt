@@ -9,7 +9,7 @@ import tv.brinefen.app.data.Movie
 import tv.brinefen.app.data.Prefs
 import tv.brinefen.app.data.Repository
 
-private suspend fun toggleMovieFavorite(
+suspend fun toggleMovieFavorite(
     repository: Repository,
     movie: Movie,
 ) {

@@ -59,39 +59,66 @@ class CatalogueCache(context: Context) {
             val digest = MessageDigest.getInstance("SHA-1").digest("$host|$username".toByteArray())
             // Eight bytes give 16 hex characters, because "%02x" prints each byte, negative ones
             // too, as exactly two digits.
-            return digest.take(8).joinToString("") { "%02x".format(it) }
+            return digest.take(8).joinToString("", transform = ::toHex)
         }
+
+        fun toHex(b: Byte) = "%02x".format(b)
+
+        // ---- the per-kind item readers and writers of load and save
+
+        @JvmStatic fun readLiveChannel(f: Fields): LiveChannel? {
+            val id = f.int("id") ?: return null
+            // A missing or non-numeric id drops the channel, since load skips null results. arc is
+            // true only when the stored value reads as "1", which readFields produces from a JSON
+            // true or a number 1.
+            return LiveChannel(id, f.int("num") ?: 0, f["name"] ?: "", f.str("icon"),
+                f.shared("cat") ?: "", f.str("epg"), f["arc"] == "1")
+        }
+
+        @JvmStatic fun readVod(f: Fields): Movie? {
+            val id = f.int("id") ?: return null
+            // ext falls back to "mp4" when absent or empty, because shared returns null for an
+            // empty string.
+            return Movie(id, f["name"] ?: "", f.str("icon"), f.shared("cat") ?: "",
+                f.shared("rating"), f.long("added") ?: 0L,
+                f.shared("ext") ?: "mp4", f.shared("year"))
+        }
+
+        @JvmStatic fun readSeries(f: Fields): Series? {
+            val id = f.int("id") ?: return null
+            // A missing mod becomes 0L, not null.
+            return Series(id, f["name"] ?: "", f.str("cover"), f.shared("cat") ?: "", f.str("plot"),
+                f.shared("rating"), f.shared("genre"), f.shared("rel"), f.long("mod") ?: 0L)
+        }
+
+        @JvmStatic fun writeLiveChannel(w: JsonWriter, c: LiveChannel): JsonWriter =
+            w.name("id").value(c.id).name("num").value(c.num).name("name").value(c.name)
+                .name("icon").value(c.icon).name("cat").value(c.categoryId)
+                .name("epg").value(c.epgChannelId).name("arc").value(c.tvArchive)
+
+        @JvmStatic fun writeVod(w: JsonWriter, m: Movie): JsonWriter =
+            w.name("id").value(m.id).name("name").value(m.name).name("icon").value(m.icon)
+                .name("cat").value(m.categoryId).name("rating").value(m.rating)
+                .name("added").value(m.added).name("ext").value(m.containerExt)
+                .name("year").value(m.year)
+
+        @JvmStatic fun writeSeries(w: JsonWriter, s: Series): JsonWriter =
+            w.name("id").value(s.id).name("name").value(s.name).name("cover").value(s.cover)
+                .name("cat").value(s.categoryId).name("plot").value(s.plot)
+                .name("rating").value(s.rating).name("genre").value(s.genre)
+                .name("rel").value(s.releaseDate).name("mod").value(s.lastModified)
     }
 
     // ---------------------------------------------------------------- Load (streaming)
 
     suspend fun loadLive(key: String): Pair<List<Category>, List<LiveChannel>>? =
-        load(key, "live") { f ->
-            val id = f.int("id") ?: return@load null
-            // A missing or non-numeric id drops the channel, since load skips null results. arc is
-            // true only when the stored value reads as "1", which readFields produces from a JSON
-            // true or a number 1.
-            LiveChannel(id, f.int("num") ?: 0, f["name"] ?: "", f.str("icon"),
-                f.shared("cat") ?: "", f.str("epg"), f["arc"] == "1")
-        }
+        load(key, "live", ::readLiveChannel)
 
     suspend fun loadVod(key: String): Pair<List<Category>, List<Movie>>? =
-        load(key, "vod") { f ->
-            val id = f.int("id") ?: return@load null
-            // ext falls back to "mp4" when absent or empty, because shared returns null for an
-            // empty string.
-            Movie(id, f["name"] ?: "", f.str("icon"), f.shared("cat") ?: "",
-                f.shared("rating"), f.long("added") ?: 0L,
-                f.shared("ext") ?: "mp4", f.shared("year"))
-        }
+        load(key, "vod", ::readVod)
 
     suspend fun loadSeries(key: String): Pair<List<Category>, List<Series>>? =
-        load(key, "series") { f ->
-            val id = f.int("id") ?: return@load null
-            // A missing mod becomes 0L, not null.
-            Series(id, f["name"] ?: "", f.str("cover"), f.shared("cat") ?: "", f.str("plot"),
-                f.shared("rating"), f.shared("genre"), f.shared("rel"), f.long("mod") ?: 0L)
-        }
+        load(key, "series", ::readSeries)
 
     /**
      * Streams `{"t":<ms>,"cats":[...],"items":[...]}`. Returns null on a missing/expired file, and deletes
@@ -166,27 +193,13 @@ class CatalogueCache(context: Context) {
     // ---------------------------------------------------------------- Save (streaming, crash-safe)
 
     suspend fun saveLive(key: String, cats: List<Category>, items: List<LiveChannel>) =
-        save(key, "live", cats, items) { w, c ->
-            w.name("id").value(c.id).name("num").value(c.num).name("name").value(c.name)
-                .name("icon").value(c.icon).name("cat").value(c.categoryId)
-                .name("epg").value(c.epgChannelId).name("arc").value(c.tvArchive)
-        }
+        save(key, "live", cats, items, ::writeLiveChannel)
 
     suspend fun saveVod(key: String, cats: List<Category>, items: List<Movie>) =
-        save(key, "vod", cats, items) { w, m ->
-            w.name("id").value(m.id).name("name").value(m.name).name("icon").value(m.icon)
-                .name("cat").value(m.categoryId).name("rating").value(m.rating)
-                .name("added").value(m.added).name("ext").value(m.containerExt)
-                .name("year").value(m.year)
-        }
+        save(key, "vod", cats, items, ::writeVod)
 
     suspend fun saveSeries(key: String, cats: List<Category>, items: List<Series>) =
-        save(key, "series", cats, items) { w, s ->
-            w.name("id").value(s.id).name("name").value(s.name).name("cover").value(s.cover)
-                .name("cat").value(s.categoryId).name("plot").value(s.plot)
-                .name("rating").value(s.rating).name("genre").value(s.genre)
-                .name("rel").value(s.releaseDate).name("mod").value(s.lastModified)
-        }
+        save(key, "series", cats, items, ::writeSeries)
 
     private suspend fun <T> save(
         key: String, kind: String, cats: List<Category>, items: List<T>,

@@ -9,6 +9,7 @@
 package tv.brinefen.app.data
 
 import android.content.Context
+import c4.f_2
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -21,6 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 
 class Prefs(private val context: Context) {
+
+    private val Context.dataStore get() = PrefsKt.getDataStore(this)
 
     object Keys {
         val UID = stringPreferencesKey("uid")
@@ -41,7 +44,7 @@ class Prefs(private val context: Context) {
     /**
      * ignoreUnknownKeys lets stored JSON carrying fields that DeviceConfig lacks still decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { configureJson(f_2(this)) }
 
     /**
      * Stored text that fails to decode yields null, the same result as no config ever saved.
@@ -159,5 +162,10 @@ class Prefs(private val context: Context) {
     companion object {
         /** Favorite key: kind:stream_id. */
         fun favKey(kind: MediaKind, streamId: Int) = "${kind.name}:$streamId"
+
+        @JvmStatic fun configureJson(b: f_2): Unit? {
+            b.ignoreUnknownKeys = true
+            return Unit
+        }
     }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class Repository(context: Context, val prefs: Prefs) {
 
-    private val backend = BackendApi(BackendHttp.client(context))
+    private val backend = BackendApi(BackendHttp.INSTANCE.client(context), context.getString(tv.brinefen.app.R.string.backend_url))
     private val cache = CatalogueCache(context)
     /**
      * Null until an active config is applied. Volatile so that a rebuild done on an IO thread is
@@ -67,7 +67,7 @@ class Repository(context: Context, val prefs: Prefs) {
     var seriesList: List<Series> = emptyList(); private set
 
     // EPG cache keyed by stream id with timestamp so stale entries don't stick around.
-    private val epgCache = ConcurrentHashMap<Int, Pair<Long, List<tv.brinefen.app.xtream.EpgItem>>>()
+    private val epgCache = ConcurrentHashMap<Int, Pair<Long, List<EpgEntry>>>()
     private val seriesInfoCache = ConcurrentHashMap<Int, SeriesInfo>()
     private val movieInfoCache = ConcurrentHashMap<Int, MovieInfo>()
 
@@ -86,6 +86,9 @@ class Repository(context: Context, val prefs: Prefs) {
      * locale is.
      */
     private fun fmt(n: Int) = "%,d".format(Locale.US, n)
+
+    /** Reports the count of rows read so far, e.g. "Loading channels… 12,345". */
+    internal fun onProgress(what: String, n: Int) { _progress.value = "Loading $what… ${fmt(n)}" }
 
     /** Re-fetches the backend config every 10 minutes. */
     fun startPeriodicRefresh() {
@@ -202,7 +205,7 @@ class Repository(context: Context, val prefs: Prefs) {
         try {
             coroutineScope {
                 val cats = async { a.liveCategories() }
-                val chans = async { a.liveStreams { _progress.value = "Loading channels… ${fmt(it)}" } }
+                val chans = async { a.liveStreams { onProgress("channels", it) } }
                 liveCategories = cats.await(); liveChannels = chans.await()
             }
         } finally {
@@ -230,7 +233,7 @@ class Repository(context: Context, val prefs: Prefs) {
         try {
             coroutineScope {
                 val cats = async { a.vodCategories() }
-                val mov = async { a.movies { _progress.value = "Loading movies… ${fmt(it)}" } }
+                val mov = async { a.movies { onProgress("movies", it) } }
                 vodCategories = cats.await(); movies = mov.await()
             }
         } finally {
@@ -255,7 +258,7 @@ class Repository(context: Context, val prefs: Prefs) {
         try {
             coroutineScope {
                 val cats = async { a.seriesCategories() }
-                val ser = async { a.series { _progress.value = "Loading series… ${fmt(it)}" } }
+                val ser = async { a.series { onProgress("series", it) } }
                 seriesCategories = cats.await(); seriesList = ser.await()
             }
         } finally {
@@ -265,7 +268,7 @@ class Repository(context: Context, val prefs: Prefs) {
         cache.saveSeries(key, seriesCategories, seriesList)
     }
 
-    suspend fun shortEpg(streamId: Int): List<tv.brinefen.app.xtream.EpgItem> {
+    suspend fun shortEpg(streamId: Int): List<EpgEntry> {
         val now = System.currentTimeMillis()
         val cached = epgCache[streamId]
         // Entries live for 300000 ms. One fetched at time t is served until t+299999 and fetched
@@ -283,7 +286,7 @@ class Repository(context: Context, val prefs: Prefs) {
     /**
      * Not cached, so every call goes to the network. Failures become an empty list.
      */
-    suspend fun fullEpg(streamId: Int): List<tv.brinefen.app.xtream.EpgItem> =
+    suspend fun fullEpg(streamId: Int): List<EpgEntry> =
         try { requireApi().fullEpg(streamId) } catch (_: Throwable) { emptyList() }
 
     suspend fun seriesInfo(seriesId: Int): SeriesInfo? {
@@ -322,4 +325,14 @@ class Repository(context: Context, val prefs: Prefs) {
         cache.clearAll()
         refreshConfig()
     }
+
+    companion object {
+        /** The Compose stability flags of this class (8: unstable), which composables pass on. */
+        const val `$stable` = 8
+    }
 }
+
+/** The progress callbacks of the three catalogue loads, under the names Java calls them by. */
+object `Repository$ensureLive$2$2$ch$1` { @JvmStatic fun onProgress(r: Repository, n: Int): Unit? = r.onProgress("channels", n) }
+object `Repository$ensureVod$2$2$m$1` { @JvmStatic fun onProgress(r: Repository, n: Int): Unit? = r.onProgress("movies", n) }
+object `Repository$ensureSeries$2$2$s$1` { @JvmStatic fun onProgress(r: Repository, n: Int): Unit? = r.onProgress("series", n) }

@@ -11,6 +11,7 @@ package tv.brinefen.app.data
 import android.util.Base64
 import android.util.JsonReader
 import android.util.JsonToken
+import c4.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -54,10 +55,7 @@ class XtreamApi(
      * Lenient decoding lets replies that are not strict JSON still parse; unknown keys are ignored
      * when decoding into classes.
      */
-    private val json = Json {
-        ignoreUnknownKeys = true
-        isLenient = true
-    }
+    private val json = Json { configureJson(f_2(this)) }
 
     /** Account details learned from the login call. */
     var allowedOutputFormats: List<String> = emptyList()
@@ -276,7 +274,10 @@ class XtreamApi(
 
     // ---- shared tables --------------------------------------------------------------
 
-    suspend fun liveStreams(tick: (Int) -> Unit = {}): List<LiveChannel> = stream("get_live_streams") { jr ->
+    suspend fun liveStreams(tick: (Int) -> Unit = ::ignoreLiveProgress): List<LiveChannel> =
+        stream("get_live_streams") { parseLiveStreams(tick, it) }.distinctBy { it.id }
+
+    private fun parseLiveStreams(tick: (Int) -> Unit, jr: JsonReader): List<LiveChannel> =
         jr.objects(tick) {
             // A row without a numeric stream_id is dropped; a missing num becomes 0 and a missing
             // name becomes "".
@@ -287,17 +288,19 @@ class XtreamApi(
                 icon = str("stream_icon"),
                 // Channels share a handful of categories: one string per distinct id.
                 categoryId = shared("category_id").orEmpty(),
-                epgId = str("epg_channel_id"),
-                hasArchive = int("tv_archive") == 1
+                epgChannelId = str("epg_channel_id"),
+                tvArchive = int("tv_archive") == 1
             )
         }
-    }.distinctBy { it.id }
 
     /**
      * Missing rating, a rating of "0", or a blank one all become null; a missing extension
      * defaults to "mp4" and a missing added time to 0.
      */
-    suspend fun movies(tick: (Int) -> Unit = {}): List<Movie> = stream("get_vod_streams") { jr ->
+    suspend fun movies(tick: (Int) -> Unit = ::ignoreMovieProgress): List<Movie> =
+        stream("get_vod_streams") { parseMovies(tick, it) }.distinctBy { it.id }
+
+    private fun parseMovies(tick: (Int) -> Unit, jr: JsonReader): List<Movie> =
         jr.objects(tick) {
             Movie(
                 id = int("stream_id") ?: return@objects null,
@@ -306,12 +309,11 @@ class XtreamApi(
                 categoryId = shared("category_id").orEmpty(),
                 rating = shared("rating")?.takeIf { it != "0" },
                 added = long("added") ?: 0,
-                ext = shared("container_extension") ?: "mp4",
+                containerExt = shared("container_extension") ?: "mp4",
                 // Taken from the field, exactly as it arrived, not parsed out of the name.
                 year = shared("year")
             )
         }
-    }.distinctBy { it.id }
 
     /**
      * The id plus the stored extension, such as 123 and "mkv", gives a path ending in "/123.mkv".
@@ -348,7 +350,10 @@ class XtreamApi(
      * distinctBy keeps the first row for each series_id, so a duplicate appearing later in the
      * list is dropped.
      */
-    suspend fun series(tick: (Int) -> Unit = {}): List<Series> = stream("get_series") { jr ->
+    suspend fun series(tick: (Int) -> Unit = ::ignoreSeriesProgress): List<Series> =
+        stream("get_series") { parseSeries(tick, it) }.distinctBy { it.id }
+
+    private fun parseSeries(tick: (Int) -> Unit, jr: JsonReader): List<Series> =
         jr.objects(tick) {
             Series(
                 id = int("series_id") ?: return@objects null,
@@ -364,13 +369,13 @@ class XtreamApi(
                 lastModified = long("last_modified") ?: 0
             )
         }
-    }.distinctBy { it.id }
 
     /** Provider categories, ids as the server sends them, without duplicates. */
     private suspend fun categories(action: String): List<Category> =
-        stream(action) { jr ->
+        stream(action) { parseCategories(it) }.distinctBy { it.id }
+
+    private fun parseCategories(jr: JsonReader): List<Category> =
             jr.objects { Category(id = str("category_id") ?: return@objects null, name = str("category_name") ?: "Unnamed") }
-        }.distinctBy { it.id }
 
     /**
      * The three category calls share one reader; a row without category_id is dropped and a
@@ -407,7 +412,7 @@ class XtreamApi(
             rating = asStr(i?.get("rating")),
             backdrop = asArr(i?.get("backdrop_path"))?.firstOrNull()?.let { asStr(it) },
             seasons = seasons.keys.sorted(),
-            eps = seasons
+            episodes = seasons
         )
     }
 
@@ -428,7 +433,7 @@ class XtreamApi(
                 // No number: position in the season instead of losing the episode.
                 episodeNum = asInt(e["episode_num"]) ?: ((out[season]?.size ?: 0) + 1),
                 title = asStr(e["title"]).orEmpty().trim(),
-                ext = asStr(e["container_extension"]).orEmpty().ifBlank { "mp4" },
+                containerExt = asStr(e["container_extension"]).orEmpty().ifBlank { "mp4" },
                 plot = asStr(info?.get("plot")),
                 duration = asStr(info?.get("duration")),
                 // Provider thumbnail; blank means none.
@@ -485,7 +490,7 @@ class XtreamApi(
         return EpgEntry(
             // Title and description arrive base64-encoded.
             title = b64(asStr(ep["title"])),
-            desc = b64(asStr(ep["description"])),
+            description = b64(asStr(ep["description"])),
             start = asLong(ep["start_timestamp"]) ?: return null,
             end = asLong(ep["stop_timestamp"]) ?: return null
         )
@@ -499,5 +504,24 @@ class XtreamApi(
         val arr = asArr(asObj(root)?.get("epg_listings")) ?: return emptyList()
         return arr.mapNotNull { epgEntry(it) }
             .sortedBy { it.start }
+    }
+
+    /**
+     * The Json settings and the no-op progress callbacks, and the list readers under the static
+     * names Java calls them by.
+     */
+    companion object {
+        @JvmStatic fun configureJson(b: f_2): Unit? {
+            b.ignoreUnknownKeys = true
+            b.isLenient = true
+            return Unit
+        }
+        @JvmStatic fun ignoreLiveProgress(n: Int): Unit? = Unit
+        @JvmStatic fun ignoreMovieProgress(n: Int): Unit? = Unit
+        @JvmStatic fun ignoreSeriesProgress(n: Int): Unit? = Unit
+        @JvmStatic fun parseLiveStreams(api: XtreamApi, tick: (Any?) -> Any?, jr: JsonReader) = api.parseLiveStreams({ tick(it) }, jr)
+        @JvmStatic fun parseMovies(api: XtreamApi, tick: (Any?) -> Any?, jr: JsonReader) = api.parseMovies({ tick(it) }, jr)
+        @JvmStatic fun parseSeries(api: XtreamApi, tick: (Any?) -> Any?, jr: JsonReader) = api.parseSeries({ tick(it) }, jr)
+        @JvmStatic fun parseCategories(api: XtreamApi, jr: JsonReader) = api.parseCategories(jr)
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Holds the play request that the player screen takes up next: the movie, episode and live screens
+ * store it before they navigate to "player", and the player clears it when it is left.
+ */
+package app.common;
+
+import tv.brinefen.app.data.PlayRequest;
+
+public final class PlaybackSession {
+    public static PlayRequest pendingRequest;
+
+    /** Rethrows the failure a coroutine was resumed with, if any. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

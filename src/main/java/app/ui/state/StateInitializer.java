@@ -1,0 +1,18 @@
+/*
+ * Initial value of the category choice that MoviesScreen (kind 9) and SeriesScreen (kind 10) keep
+ * with rememberSaveable: a state holder that starts on the "__all__" category.
+ */
+package app.ui.state;
+
+public final class StateInitializer implements D3.a_2 {
+    public final int kind;
+
+    public StateInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        return M.d_2.L("__all__", M.V_2.o);
+    }
+}

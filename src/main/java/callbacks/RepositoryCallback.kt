@@ -1,0 +1,15 @@
+/*
+ * The Prefer HLS switch (kind 7): stores the new value through the repository's prefs on the
+ * screen's scope (setPreferHls).
+ */
+package callbacks
+
+import app.ui.browse.setPreferHls
+import kotlinx.coroutines.launch
+import tv.brinefen.app.data.Repository
+
+class RepositoryCallback(val scope: T3.c_2, val kind: Int, val repository: Repository) : (Boolean) -> Unit {
+    override fun invoke(preferHls: Boolean) {
+        scope.launch { setPreferHls(repository, preferHls) }
+    }
+}

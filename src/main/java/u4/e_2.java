@@ -1,0 +1,32 @@
+/*
+ * The app's crash handler: records an uncaught exception's stack trace in the shared preferences
+ * "crash" under "last" (its first line names the error; Settings shows it as the last error) and
+ * then hands the throwable on to the handler that was the default before.
+ */
+package u4;
+
+import android.content.Context;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public final class e_2 implements Thread.UncaughtExceptionHandler {
+    private final Context context;
+    private final Thread.UncaughtExceptionHandler previous;
+
+    public e_2(Context context, Thread.UncaughtExceptionHandler previous) {
+        this.context = context;
+        this.previous = previous;
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        StringWriter trace = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(trace));
+        // commit, not apply: the process may end as soon as this handler returns.
+        context.getSharedPreferences("crash", 0).edit().putString("last", trace.toString()).commit();
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
+    }
+}

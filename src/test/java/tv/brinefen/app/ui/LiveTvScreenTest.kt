@@ -1,0 +1,70 @@
+package tv.brinefen.app.ui
+
+import app.common.PlaybackSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tv.brinefen.app.data.EpgEntry
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The Live TV tab against the stand-ins: categories, channel rows, favourites, the guide, opening a channel. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTvScreenTest {
+    private val rig = ScreenRig()
+
+    @After fun stop() = rig.stop()
+
+    @Test fun categoriesWithCountsRowsWithTheProgrammeNowAndTheFavouriteToggle() {
+        rig.start("live")
+        val now = runBlocking { rig.repo.shortEpg(101) }.first(EpgEntry::isNow).title
+        val screen = rig.await(now)
+        for (count in listOf("All channels 7", "Favorites 0", "News 4", "Sport 2", "Nature 1")) assertTrue(count, count in screen)
+        assertTrue(screen, "Harbour News $now" in screen)
+
+        rig.click("Harbour News", inside = "☆")
+        rig.await("Favorites 1")
+        rig.click("Favorites 1")
+        val favourites = rig.await("★")
+        assertTrue(favourites, "Harbour News" in favourites)
+        assertFalse(favourites, "Coastal 24" in favourites)
+    }
+
+    @Test fun theGuideShowsADateHeaderAndNow() {
+        rig.start("live")
+        rig.await("Harbour News")
+        rig.click("Harbour News", inside = "Guide")
+        val guide = rig.await("NOW")
+        assertTrue(guide, SimpleDateFormat("EEEE d MMM", Locale.getDefault()).format(Date()) in guide)
+        assertEquals("epg/101", rig.nav.currentRoute)
+    }
+
+    @Test fun openingAChannelSavesItAsLastLiveAndHandsThePlayerTheUrlOfTheHlsSetting() {
+        runBlocking { rig.repo.prefs.setPreferHls(false) }
+        rig.start("live")
+        rig.await("Coastal 24")
+        rig.click("Coastal 24")
+        rig.await("Player")
+        assertTrue(PlaybackSession.pendingRequest!!.url, PlaybackSession.pendingRequest!!.url.endsWith("/102.ts"))
+        rig.until("saved as last live") { runBlocking { rig.repo.prefs.lastLive() } == (102 to "__all__") }
+
+        runBlocking { rig.repo.prefs.setPreferHls(true) }
+        rig.nav.popBackStack()
+        rig.await("Sport 2")
+        rig.click("Sport 2")
+        rig.await("Goal Line")
+        rig.click("Goal Line")
+        rig.await("Player")
+        assertTrue(PlaybackSession.pendingRequest!!.url, PlaybackSession.pendingRequest!!.url.endsWith("/201.m3u8"))
+        assertEquals("2", PlaybackSession.pendingRequest!!.categoryId)
+        rig.until("saved as last live") { runBlocking { rig.repo.prefs.lastLive() } == (201 to "2") }
+        rig.nav.popBackStack()
+        assertFalse("the last live category is chosen again", "Coastal 24" in rig.await("Goal Line"))
+    }
+}

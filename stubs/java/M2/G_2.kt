@@ -1,0 +1,34 @@
+/*
+ * Stand-in for androidx.navigation.NavHostController under its obfuscated name: a back stack of
+ * route strings ("home", "movie/12"). k(nav, route) = navigate(route), l() = popBackStack().
+ */
+package M2
+
+import composehost.Host
+
+class G_2 {
+    @JvmField val backStack = ArrayList<String>()
+
+    val currentRoute: String?
+        get() = backStack.lastOrNull()
+
+    fun navigate(route: String) {
+        backStack.add(route)
+        Host.invalidate()
+    }
+
+    /** Pops the top route; false when only the start route is left. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        Host.invalidate()
+        return true
+    }
+
+    fun l(): Boolean = popBackStack()
+
+    companion object {
+        @JvmStatic
+        fun k(nav: G_2, route: String) = nav.navigate(route)
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * R8 lambda group of the app (non-capturing one-argument lambdas), picked by id: the key of a lazy
+ * list item (a category's id, a channel's, movie's or series' id) and, for id 16, the search field's
+ * keyboard action, which does nothing more than the field already does.
+ */
+package O3;
+
+import tv.brinefen.app.data.Category;
+import tv.brinefen.app.data.LiveChannel;
+import tv.brinefen.app.data.Movie;
+import tv.brinefen.app.data.Series;
+
+public final class r_2 implements D3.c_2 {
+    public final int id;
+
+    public r_2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (id) {
+            case 9:
+            case 11:
+                return ((Category) item).getId();
+            case 10:
+            case 14:
+                return ((LiveChannel) item).getId();
+            case 12:
+            case 17:
+            case 19:
+                return ((Movie) item).getId();
+            case 16:
+                return r3.w_2.a;
+            default:
+                return ((Series) item).getId();
+        }
+    }
+}

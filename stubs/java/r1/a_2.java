@@ -1,0 +1,14 @@
+/*
+ * Bridge for the default produceMigrations of androidx.datastore.preferences.preferencesDataStore
+ * under its obfuscated name: k gives no migrations for any context.
+ */
+package r1;
+
+public final class a_2 implements D3.c_2 {
+    public static final a_2 k = new a_2();
+
+    @Override
+    public Object invoke(Object context) {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+}
