@@ -9,6 +9,11 @@ import composehost.Host
 class G_2 {
     @JvmField val backStack = ArrayList<String>()
 
+    init {
+        // The host's back pops the controllers of the composition that made them.
+        ((M.p_2.current?.owner ?: Host.current()) as? composehost.Composition)?.navControllers?.add(this)
+    }
+
     val currentRoute: String?
         get() = backStack.lastOrNull()
 

@@ -55,7 +55,7 @@ object Compose {
      * Calls a composable lambda with [args], whichever form it has: a Kotlin lambda taking just the
      * args (`() -> Unit`, `RowScope.() -> Unit`, `(Int) -> Unit`), or a compiled composable lambda
      * taking the args and then (composer, changed) (U.a_2, Function2<M.p_2, Int, Unit>, Function3<Scope,
-     * M.p_2, Int, Unit>, ...). Each call gets its own group.
+     * M.p_2, Int, Unit>, ...). Each call gets a group keyed by the lambda's class.
      */
     @JvmStatic
     fun call(lambda: Any?, vararg args: Any?) {
@@ -67,7 +67,7 @@ object Compose {
             else -> Invoke.isFunction(lambda, n + 2)
         }
         val all: Array<Any?> = if (withComposer) arrayOf(*args, composer, 0) else arrayOf(*args)
-        group(0x1a2b + all.size) { invokeN(lambda, all) }
+        group(lambda.javaClass.hashCode() xor all.size) { invokeN(lambda, all) }
     }
 
     /** Calls [f] with the arguments [a] (see Invoke). */

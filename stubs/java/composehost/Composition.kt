@@ -19,7 +19,7 @@ class Composition(@JvmField val activity: Activity, private val content: Any) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /** BackHandlers registered in the last pass, innermost last. */
     @JvmField val backHandlers = ArrayList<Pair<Boolean, Function0<*>>>()
-    /** NavHostControllers remembered in the last pass, outermost first. */
+    /** NavHostControllers made in this composition, oldest first. */
     @JvmField val navControllers = ArrayList<M2.G_2>()
     /** rememberSaveable values by position key, kept when their group is dropped. */
     @JvmField val saved = HashMap<Int, Any?>()
@@ -45,7 +45,6 @@ class Composition(@JvmField val activity: Activity, private val content: Any) {
         val outer = M.p_2.current
         try {
             backHandlers.clear()
-            navControllers.clear()
             composer.startPass(root)
             Compose.call(content)
             composer.endPass()

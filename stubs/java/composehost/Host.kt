@@ -7,7 +7,6 @@ package composehost
 import android.app.Activity
 import android.view.KeyEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 
 object Host {
@@ -15,7 +14,9 @@ object Host {
 
     @JvmStatic
     fun setContent(activity: Activity, content: Any): Composition {
-        compositions.filter { it.activity === activity }.forEach { it.dispose(); compositions.remove(it) }
+        // A composition of the same activity, or left from an earlier application (an earlier test), ends.
+        compositions.filter { it.activity === activity || it.activity.application !== activity.application }
+            .forEach { it.dispose(); compositions.remove(it) }
         val c = Composition(activity, content)
         compositions.add(c)
         c.pass()
@@ -185,11 +186,17 @@ object Host {
     fun screen(): String {
         val c = current() ?: return "(no screen)\n"
         val lines = ArrayList<Line>()
+        printFocus = c.focused
         c.root.children.forEach { collect(c, it, 0, lines) }
         val sb = StringBuilder()
-        lines.forEach { sb.append(if (it.focused) "> " else "  ").append("  ".repeat(it.depth)).append(it.text).append('\n') }
+        lines.forEach {
+            val indent = "  ".repeat(it.depth)
+            sb.append(if (it.focused) "> " else "  ").append(indent).append(it.text.replace("\n", "\n  $indent")).append('\n')
+        }
         return sb.toString()
     }
+
+    private var printFocus: Node? = null
 
     private class Line(val depth: Int, val text: String, val focused: Boolean)
 
@@ -217,7 +224,7 @@ object Host {
         n.onValueChange != null -> n.label().ifEmpty { "Text field" } + ": [" + (n.text ?: "") + "_]"
         n.checked != null -> (if (n.checked == true) "[x]" else "[ ]") + n.label().let { if (it.isEmpty()) "" else " $it" }
         n.clickAction() != null -> "[" + n.label(true).ifEmpty { n.kind } + "]" +
-            n.nestedClickables().joinToString("") { " " + (lineOf(it) ?: "") }
+            n.nestedClickables().joinToString("") { " " + (if (it === printFocus) ">" else "") + (lineOf(it) ?: "") }
         n.url != null -> "(" + n.url + ")"
         n.view != null -> "<" + n.view!!.javaClass.simpleName + ">"
         !n.text.isNullOrEmpty() -> n.text

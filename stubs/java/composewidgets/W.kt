@@ -35,12 +35,12 @@ object W {
         })
     }
 
-    /** Image placeholder: draws nothing, names the URL it would load. */
+    /** Image placeholder: draws nothing, names the URL it would load; data is its description. */
     @JvmStatic
     fun image(url: String?, description: String?, modifier: Y.o_2?) {
         Compose.emit("image", modifier, { n ->
             n.url = url
-            n.text = description
+            n.data = description
         })
     }
 

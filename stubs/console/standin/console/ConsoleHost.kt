@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.server.BackendServer
 import standin.server.StandIns
 import tv.brinefen.app.MainActivity
 import java.time.Duration
@@ -26,7 +27,12 @@ object ConsoleHost {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
         }
-        val servers = StandIns()
+        val servers = try {
+            StandIns()
+        } catch (e: java.net.BindException) {
+            System.err.println("Port ${BackendServer.DEFAULT_PORT} (the app's backend address) is in use: is another console or test running?")
+            exitProcess(1)
+        }
         println("Backend stand-in: ${servers.backend.address}  (Xtream stand-in: ${servers.xtream.address})")
         println("Activate the code Settings shows: curl -X POST '${servers.backend.address}admin/activate?code=CODE'")
         val result = JUnitCore().run(ConsoleSession::class.java)
@@ -51,7 +57,7 @@ class ConsoleSession {
         while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty()) continue
-            println("> $line")
+            println("$ $line")
             val cmd = line.substringBefore(' ')
             val arg = line.substringAfter(' ', "").trim()
             if (cmd == "quit") break

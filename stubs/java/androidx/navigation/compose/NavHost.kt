@@ -10,7 +10,6 @@ import android.os.Bundle
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import composehost.Compose
-import composehost.Composition
 
 fun rememberNavController(): M2.G_2 = remember { M2.G_2() }
 
@@ -44,8 +43,6 @@ fun NavHost(
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    val c = Compose.composer
-    (c.owner as? Composition)?.navControllers?.let { if (it.none { n -> n === navController }) it.add(navController) }
     if (navController.backStack.isEmpty()) navController.backStack.add(startDestination)
     val graph = NavGraphBuilder().apply(builder)
     val top = navController.backStack.last()

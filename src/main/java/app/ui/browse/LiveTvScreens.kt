@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -58,12 +59,12 @@ fun renderLiveScreen(repo: Repository, nav: M2.G_2, composer: M.p_2, changed: In
     val retry = remember { mutableStateOf(0) }
     LaunchedEffect(retry.value) { ChannelsLoader(loaded as M.b0_2<Boolean>, error as M.b0_2<String?>, repo) }
     val message = error.value
-    if (message != null) {
+    if (message != null) key("error") {
         ErrorState(message, object : D3.a_2 { override fun b(): Any? = retry.value++ }, composer, 0)
-    } else if (!loaded.value) {
+    } else if (!loaded.value) key("loading") {
         LoadingState(repo.progress.collectAsState().value ?: "Loading channels…",
             "Big catalogues take a moment the first time, then they are kept on the device.", composer, 0, 0)
-    } else {
+    } else key("channels") {
         val favorites = repo.prefs.favoritesFlow.collectAsState(emptySet()).value
         val selected = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(Unit) { selected.value = repo.prefs.lastLive()?.second?.takeIf { it.isNotEmpty() } ?: "__all__" }

@@ -1,6 +1,6 @@
 /*
  * Home: a row of tabs (Live TV, Movies, Series, Favorites, Search, Settings) above the chosen tab's
- * screen. Settings refreshes the device config once when it opens.
+ * screen.
  */
 @file:JvmName("TabScreens")
 
@@ -13,14 +13,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.browse.BrowseScreenKt
-import app.ui.browse.ConfigRefresher
 import app.ui.browse.renderLiveScreen
 import app.ui.browse.MainScreens
 import app.ui.browse.RepositoryActionLambda
@@ -47,10 +45,7 @@ fun TabScreen(repository: Repository, nav: M2.G_2, kind: Int, composer: M.p_2, c
                     2 -> BrowseScreenKt.SeriesScreen(repository, nav, composer, 0)
                     3 -> MainScreens.showFavorites(repository, nav, composer, 0)
                     4 -> MainScreens.showSearchResults(repository, nav, composer, 0)
-                    else -> {
-                        LaunchedEffect(Unit) { ConfigRefresher(repository) }
-                        MainScreens.showExpiryDate(repository, composer, 0)
-                    }
+                    else -> MainScreens.showExpiryDate(repository, composer, 0)
                 }
             }
         }

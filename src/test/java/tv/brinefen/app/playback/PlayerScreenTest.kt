@@ -110,6 +110,15 @@ class PlayerScreenTest {
         waitFor { runBlocking { prefs.resumePosition(MediaKind.MOVIE, 1001) } == 0L }
     }
 
+    @Test fun zzDebugFocus() {
+        play(live(101))
+        key("ENTER")
+        repeat(4) { println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label() + " " + System.identityHashCode(Host.focused())); val l = ArrayList<String>(); Host.root()!!.walk { if (it.isFocusable()) l.add(it.kind + ":" + it.label() + ":" + System.identityHashCode(it)) }; println("DBGL " + l); key("DPAD_DOWN") }
+        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
+        key("DPAD_CENTER")
+        println(screen())
+    }
+
     @Test fun theControlsHideAfterFiveSecondsUnlessTheOverlayIsOpen() {
         play(live(101))
         assertTrue(screen(), screen().contains("1  Harbour News"))

@@ -9,10 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import tv.brinefen.app.data.MediaKind
 
 /** Movies and Series against the stand-ins: category panel, grid, detail pages, seasons, play and resume. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")    // a TV: the category panel beside the grid
 class MoviesSeriesScreenTest {
     private val rig = ScreenRig()
 
@@ -41,6 +43,8 @@ class MoviesSeriesScreenTest {
         for (text in listOf("A keeper alone on a rock", "Cast: Ann Moss, Tom Reed", "Drama", "[Resume]", "[From start]")) {
             assertTrue(text, text in detail)
         }
+        rig.click("Favorite")
+        rig.await("In favorites")
         rig.click("Resume")
         rig.await("Player")
         val request = PlaybackSession.pendingRequest!!
@@ -57,8 +61,11 @@ class MoviesSeriesScreenTest {
         runBlocking { rig.repo.prefs.saveResume(MediaKind.EPISODE, 50121, 90_000, 2_640_000) }
         rig.start("series/501")
         assertFalse(rig.await("Low Tide").contains("Spring Tide"))
+        rig.click("Favorite")
+        rig.await("In favorites")
         rig.click("Season 2")
         assertFalse(rig.await("Spring Tide").contains("Low Tide"))
+        rig.await("Resume at 1:30")
         rig.click("Spring Tide")
         rig.await("Player")
         val request = PlaybackSession.pendingRequest!!

@@ -27,14 +27,15 @@ class ScreenRig {
     val servers = StandIns()
     val repo = BrinefenApp.instance.repository
     lateinit var nav: M2.G_2
+    private var activity: Activity? = null
 
     init {
         runBlocking { RefreshConfigTest.activate(servers, repo.refreshConfig()!!.code); repo.refreshConfig() }
     }
 
     fun start(route: String) {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Host.setContent(activity) {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Host.setContent(activity!!) {
             nav = rememberNavController()
             NavHost(nav, route) {
                 composable("live") { renderLiveScreen(repo, nav, currentComposer, 0) }
@@ -82,5 +83,9 @@ class ScreenRig {
         node.clickAction()!!.invoke()
     }
 
-    fun stop() { servers.stop(); runBlocking { repo.prefs.clearAll() } }
+    fun stop() {
+        activity?.finish()
+        servers.stop()
+        runBlocking { repo.prefs.clearAll() }
+    }
 }
