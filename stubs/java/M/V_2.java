@@ -8,10 +8,6 @@ import java.util.Objects;
 
 public final class V_2 {
     public static final V_2 o = new V_2(1);
-    /** referentialEqualityPolicy. */
-    public static final V_2 referential = new V_2(2);
-    /** neverEqualPolicy. */
-    public static final V_2 never = new V_2(3);
 
     private final int kind;
 
@@ -19,17 +15,13 @@ public final class V_2 {
         this.kind = kind;
     }
 
-    /** SnapshotMutationPolicy.equivalent. */
+    /** SnapshotMutationPolicy.equivalent (structural). */
     public boolean equivalent(Object a, Object b) {
-        switch (kind) {
-            case 1: return Objects.equals(a, b);
-            case 2: return a == b;
-            default: return false;
-        }
+        return Objects.equals(a, b);
     }
 
     @Override
     public String toString() {
-        return kind == 0 ? "Empty" : "policy" + kind;
+        return kind == 0 ? "Empty" : "structuralEqualityPolicy";
     }
 }

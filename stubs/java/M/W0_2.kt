@@ -6,7 +6,7 @@
 package M
 
 open class W0_2<T>(private val defaultFactory: () -> T) {
-    internal val provided = ArrayList<Any?>()
+    private val provided = ArrayList<Any?>()
 
     @Suppress("UNCHECKED_CAST")
     fun read(): T = if (provided.isEmpty()) defaultFactory() else provided[provided.size - 1] as T

@@ -331,16 +331,6 @@ public final class p_2 {
         return changedValue(value, false);
     }
 
-    /** changed(Long). */
-    public boolean e(long value) {
-        return changedValue(value, false);
-    }
-
-    /** changed(Float). */
-    public boolean c(float value) {
-        return changedValue(value, false);
-    }
-
     // ---- nodes and locals ----
 
     /** Composer.apply: runs [setter] (a kotlin Function2 of node and value) on the current node. */

@@ -22,15 +22,13 @@ class G_2 {
         Host.invalidate()
     }
 
-    /** Pops the top route; false when only the start route is left. */
-    fun popBackStack(): Boolean {
+    /** popBackStack: pops the top route; false when only the start route is left. */
+    fun l(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
         Host.invalidate()
         return true
     }
-
-    fun l(): Boolean = popBackStack()
 
     companion object {
         @JvmStatic

@@ -129,10 +129,17 @@ object Host {
                 val i = all.indexOfFirst { it === f }
                 val back = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT
                 val across = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_DOWN
-                // Up/down leave the row the focus is in; left/right take the neighbour in order.
+                // Up/down leave the row the focus is in and land on the outermost focusable there;
+                // up/down pass over the nodes inside the focused one; left/right take the neighbour in order.
                 val row = f?.let { rowOf(it) }
                 val order = if (i < 0) all.indices else if (back) (i - 1 downTo 0) else (i + 1 until all.size)
-                val j = order.firstOrNull { !across || row == null || rowOf(all[it]) !== row } ?: return
+                var j = order.firstOrNull { k ->
+                    !across || !(f != null && isInside(all[k], f)) && (row == null || rowOf(all[k]) !== row)
+                } ?: return
+                if (across) {
+                    val outer = all.indices.firstOrNull { k -> isInside(all[j], all[k]) && (f == null || !isInside(f, all[k])) }
+                    if (outer != null) j = outer
+                }
                 c.focus(all[j])
             }
             KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> f?.clickAction()?.invoke()
@@ -141,10 +148,21 @@ object Host {
         }
     }
 
+    /** The row [n] sits in, unless a column comes first on the way up. */
     private fun rowOf(n: Node): Node? {
         var x = n.parent
-        while (x != null && x.kind != "row" && x.kind != "lazyrow") x = x.parent
-        return x
+        while (x != null) {
+            if (x.kind == "row" || x.kind == "lazyrow") return x
+            if (x.kind == "column" || x.kind == "lazycolumn" || x.kind == "lazygrid") return null
+            x = x.parent
+        }
+        return null
+    }
+
+    private fun isInside(n: Node, outer: Node): Boolean {
+        var x = n.parent
+        while (x != null && x !== outer) x = x.parent
+        return x != null
     }
 
     /** Appends [text] to the focused text field, else to the only one on screen. */

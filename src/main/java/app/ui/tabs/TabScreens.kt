@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.browse.BrowseScreenKt
@@ -30,7 +30,7 @@ private val tabs = listOf("Live TV", "Movies", "Series", "Favorites", "Search", 
 /** [kind] is the tab shown first. */
 fun TabScreen(repository: Repository, nav: M2.G_2, kind: Int, composer: M.p_2, changed: Int) {
     composer.T(1294187113)
-    val selected = remember { mutableStateOf(kind) }
+    val selected = rememberSaveable { mutableStateOf(kind) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 18.dp, vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             tabs.forEachIndexed { index, title ->

@@ -12,12 +12,4 @@ import composehost.Host;
 public final class AndroidCompositionLocals_androidKt {
     public static final W0_2<Configuration> a = new W0_2<>(() -> Host.activity().getResources().getConfiguration());
     public static final W0_2<Context> b = new W0_2<>(() -> Host.activity());
-
-    public static W0_2<Configuration> getLocalConfiguration() {
-        return a;
-    }
-
-    public static W0_2<Context> getLocalContext() {
-        return b;
-    }
 }

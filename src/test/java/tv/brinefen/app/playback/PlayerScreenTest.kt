@@ -113,10 +113,17 @@ class PlayerScreenTest {
     @Test fun zzDebugFocus() {
         play(live(101))
         key("ENTER")
-        repeat(4) { println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label() + " " + System.identityHashCode(Host.focused())); val l = ArrayList<String>(); Host.root()!!.walk { if (it.isFocusable()) l.add(it.kind + ":" + it.label() + ":" + System.identityHashCode(it)) }; println("DBGL " + l); key("DPAD_DOWN") }
+        val box = Host.focused()!!
+        val h = composehost.Modifiers.elements(box.modifier).first { it.name == "onKeyEvent" }.value as (Any?) -> Any?
+        println("DBGR " + h(android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, 20, 0)))
+        Host.key("DPAD_DOWN")
         println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
-        key("DPAD_CENTER")
-        println(screen())
+        settle()
+        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
+        Host.key("DPAD_DOWN")
+        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
+        settle()
+        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
     }
 
     @Test fun theControlsHideAfterFiveSecondsUnlessTheOverlayIsOpen() {

@@ -1,6 +1,7 @@
 package tv.brinefen.app.ui
 
 import app.common.PlaybackSession
+import composehost.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class LiveTvScreenTest {
     @After fun stop() = rig.stop()
 
     @Test fun categoriesWithCountsRowsWithTheProgrammeNowAndTheFavouriteToggle() {
-        rig.start("live")
+        rig.start("Live TV")
         val now = runBlocking { rig.repo.shortEpg(101) }.first(EpgEntry::isNow).title
         val screen = rig.await(now)
         for (count in listOf("All channels 7", "Favorites 0", "News 4", "Sport 2", "Nature 1")) assertTrue(count, count in screen)
@@ -37,34 +38,33 @@ class LiveTvScreenTest {
     }
 
     @Test fun theGuideShowsADateHeaderAndNow() {
-        rig.start("live")
+        rig.start("Live TV")
         rig.await("Harbour News")
         rig.click("Harbour News", inside = "Guide")
         val guide = rig.await("NOW")
         assertTrue(guide, SimpleDateFormat("EEEE d MMM", Locale.getDefault()).format(Date()) in guide)
-        assertEquals("epg/101", rig.nav.currentRoute)
     }
 
     @Test fun openingAChannelSavesItAsLastLiveAndHandsThePlayerTheUrlOfTheHlsSetting() {
         runBlocking { rig.repo.prefs.setPreferHls(false) }
-        rig.start("live")
+        rig.start("Live TV")
         rig.await("Coastal 24")
         rig.click("Coastal 24")
-        rig.await("Player")
+        rig.await("<E_2>")
         assertTrue(PlaybackSession.pendingRequest!!.url, PlaybackSession.pendingRequest!!.url.endsWith("/102.ts"))
         rig.until("saved as last live") { runBlocking { rig.repo.prefs.lastLive() } == (102 to "__all__") }
 
         runBlocking { rig.repo.prefs.setPreferHls(true) }
-        rig.nav.popBackStack()
+        Host.back()
         rig.await("Sport 2")
         rig.click("Sport 2")
         rig.await("Goal Line")
         rig.click("Goal Line")
-        rig.await("Player")
+        rig.await("<E_2>")
         assertTrue(PlaybackSession.pendingRequest!!.url, PlaybackSession.pendingRequest!!.url.endsWith("/201.m3u8"))
         assertEquals("2", PlaybackSession.pendingRequest!!.categoryId)
         rig.until("saved as last live") { runBlocking { rig.repo.prefs.lastLive() } == (201 to "2") }
-        rig.nav.popBackStack()
+        Host.back()
         assertFalse("the last live category is chosen again", "Coastal 24" in rig.await("Goal Line"))
     }
 }

@@ -1,6 +1,7 @@
 package tv.brinefen.app.ui
 
 import app.common.PlaybackSession
+import composehost.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class MoviesSeriesScreenTest {
     @After fun stop() = rig.stop()
 
     @Test fun moviesCountAllNewestFirstAndACategoryShowsOnlyItsItems() {
-        rig.start("movies")
+        rig.start("Movies")
         val screen = rig.await("Documentary")
         val movies = rig.repo.movies
         for (count in listOf("Recently added ${movies.size}", "Favorites 0", "Drama 3", "Comedy 1", "Documentary 1")) {
@@ -36,7 +37,7 @@ class MoviesSeriesScreenTest {
 
     @Test fun movieDetailWithASavedPositionOffersResumeAndFromStartAndHandsThePlayerThePosition() {
         runBlocking { rig.repo.prefs.saveResume(MediaKind.MOVIE, 1001, 120_000, 6_720_000) }
-        rig.start("movies")
+        rig.start("Movies")
         rig.await("The Lighthouse Keeper")
         rig.click("The Lighthouse Keeper")
         val detail = rig.await("Director: Ida Vale")
@@ -46,20 +47,22 @@ class MoviesSeriesScreenTest {
         rig.click("Favorite")
         rig.await("In favorites")
         rig.click("Resume")
-        rig.await("Player")
+        rig.await("<E_2>")
         val request = PlaybackSession.pendingRequest!!
         assertTrue(request.url, request.url.endsWith("/movie/brinefen/tide42/1001.mp4"))
         assertEquals(120_000L, request.resumePositionMs)
-        rig.nav.popBackStack()
+        Host.back()
         rig.await("From start")
         rig.click("From start")
-        rig.await("Player")
+        rig.await("<E_2>")
         assertEquals(0L, PlaybackSession.pendingRequest!!.resumePositionMs)
     }
 
     @Test fun aSeasonSwitchChangesTheEpisodesAndAnEpisodePlaysFromItsPosition() {
         runBlocking { rig.repo.prefs.saveResume(MediaKind.EPISODE, 50121, 90_000, 2_640_000) }
-        rig.start("series/501")
+        rig.start("Series")
+        rig.await("Dockside")
+        rig.click("Dockside")
         assertFalse(rig.await("Low Tide").contains("Spring Tide"))
         rig.click("Favorite")
         rig.await("In favorites")
@@ -67,7 +70,7 @@ class MoviesSeriesScreenTest {
         assertFalse(rig.await("Spring Tide").contains("Low Tide"))
         rig.await("Resume at 1:30")
         rig.click("Spring Tide")
-        rig.await("Player")
+        rig.await("<E_2>")
         val request = PlaybackSession.pendingRequest!!
         assertTrue(request.url, request.url.endsWith("/series/brinefen/tide42/50121.mkv"))
         assertEquals(90_000L, request.resumePositionMs)

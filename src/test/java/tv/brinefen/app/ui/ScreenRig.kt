@@ -2,15 +2,6 @@ package tv.brinefen.app.ui
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.material3.Text
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.ui.CategoryItemsScreen
-import app.ui.CategoryScreen
-import app.ui.browse.BrowseScreenKt
-import app.ui.browse.EpgScreen
-import app.ui.browse.renderLiveScreen
 import composehost.Host
 import composehost.Node
 import kotlinx.coroutines.runBlocking
@@ -19,37 +10,26 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandIns
 import tv.brinefen.app.BrinefenApp
+import tv.brinefen.app.MainActivity
 import tv.brinefen.app.data.RefreshConfigTest
 import java.time.Duration
 
-/** The stand-ins, the app's repository activated on them, and the browse destinations under the Compose host. */
+/** The stand-ins, the app's repository activated on them, and MainActivity under the Compose host. */
 class ScreenRig {
     val servers = StandIns()
     val repo = BrinefenApp.instance.repository
-    lateinit var nav: M2.G_2
     private var activity: Activity? = null
 
     init {
         runBlocking { RefreshConfigTest.activate(servers, repo.refreshConfig()!!.code); repo.refreshConfig() }
     }
 
-    fun start(route: String) {
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Host.setContent(activity!!) {
-            nav = rememberNavController()
-            NavHost(nav, route) {
-                composable("live") { renderLiveScreen(repo, nav, currentComposer, 0) }
-                composable("movies") { BrowseScreenKt.MoviesScreen(repo, nav, currentComposer, 0) }
-                composable("series") { BrowseScreenKt.SeriesScreen(repo, nav, currentComposer, 0) }
-                composable("epg/{id}") { EpgScreen(repo, nav, it.id(), currentComposer, 0) }
-                composable("movie/{id}") { CategoryScreen(repo, nav, it.id(), currentComposer, 0) }
-                composable("series/{id}") { CategoryItemsScreen(repo, nav, it.id(), currentComposer, 0) }
-                composable("player") { Text("Player") }
-            }
-        }
+    /** Starts the app and opens the home tab [tab] (Live TV, Movies, Series). */
+    fun start(tab: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await(tab)
+        Host.click(tab)
     }
-
-    private fun androidx.navigation.NavBackStackEntry.id() = arguments!!.getString("id")!!.toInt()
 
     /** Runs the main looper until the screen shows [text]; returns the screen. */
     fun await(text: String): String {
