@@ -13,7 +13,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.intValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,12 +103,11 @@ private fun PlayerContent(repository: Repository, request: PlayRequest, composer
     val focus = remember { FocusRequester() }
 
     DisposableEffect(player) {
-        PlayerDisposableEffect(player, (context as android.app.Activity).window.decorView, request, lastingScope, buffering, repository, currentRequest,
-            fallbackUsed, errorMessage, epg).invoke(this) as M.G_2
+        PlayerDisposableEffect(player, (context as android.app.Activity).window.decorView, request, lastingScope, buffering,
+            repository, currentRequest, fallbackUsed, errorMessage, epg).invoke(this) as M.G_2
     }
-    M.d_2.e(LiveChannelSwitcher(request, currentRequest, channelIndex, channels, repository, scope,
-        buffering, fallbackUsed, epg, player, errorMessage,
-        channelListVisible, controlsVisible, controlsToggleCount, null), composer, request)
+    M.d_2.e(LiveChannelSwitcher(request, currentRequest, channelIndex, channels, repository, scope, buffering, fallbackUsed, epg,
+        player, errorMessage, channelListVisible, controlsVisible, controlsToggleCount, null), composer, request)
     // The screen takes the remote's keys back whenever the list closes or the controls hide.
     LaunchedEffect(controlsVisible.value, channelListVisible.value) { if (!channelListVisible.value) focus.requestFocus() }
     LaunchedEffect(player) { runEpgRefreshLoop(repository, player, currentRequest, epg) }
@@ -116,9 +115,8 @@ private fun PlayerContent(repository: Repository, request: PlayRequest, composer
     LaunchedEffect(repository) { repository.prefs.favoritesFlow.collect { favorites.value = it } }
     BackHandler(channelListVisible.value) { channelListVisible.value = false }
 
-    val keys = KeyEventHandler(customControls, overlayVisible, channelIndex, channels, repository, request, scope,
-        buffering, fallbackUsed, currentRequest, epg, player,
-        errorMessage, channelListVisible, controlsVisible, controlsToggleCount)
+    val keys = KeyEventHandler(customControls, overlayVisible, channelIndex, channels, repository, request, scope, buffering,
+        fallbackUsed, currentRequest, epg, player, errorMessage, channelListVisible, controlsVisible, controlsToggleCount)
     Box(Modifier.fillMaxSize().focusRequester(focus).focusable().onKeyEvent { keys.invoke(it) as Boolean }) {
         AndroidView(factory = PlayerViewFactory(player, customControls) as (android.content.Context) -> L2.E_2,
             modifier = Modifier.fillMaxSize(), update = PlayerViewUpdater(customControls) as (L2.E_2) -> Unit)
@@ -127,14 +125,15 @@ private fun PlayerContent(repository: Repository, request: PlayRequest, composer
             if (buffering.value) Text("Loading…")
             errorMessage.value?.let { message ->
                 Text(message)
-                Button(onClick = PlayRequestAction(fallbackUsed, currentRequest, player,
-                    errorMessage, buffering) as () -> Unit) { Text("Retry") }
+                Button(onClick = PlayRequestAction(fallbackUsed, currentRequest, player, errorMessage, buffering) as () -> Unit) {
+                    Text("Retry")
+                }
             }
-            if (customControls && controlsVisible.value) {
-                PlayerOverlayContent(repository, channels, fallbackUsed, player, scope, currentRequest,
-                    channelIndex, epg, favorites, request, buffering,
-                    errorMessage, channelListVisible, controlsVisible,
-                    controlsToggleCount, channelListVisible).invoke(null, composer, 0)
+            // Opening or closing the overlay or the list builds the overlay anew, so its first button takes the focus.
+            if (customControls && controlsVisible.value) key(overlayVisible.value, channelListVisible.value) {
+                PlayerOverlayContent(repository, channels, fallbackUsed, player, scope, currentRequest, channelIndex, epg, favorites,
+                    request, buffering, errorMessage, channelListVisible, controlsVisible, controlsToggleCount, channelListVisible)
+                    .invoke(null, composer, 0)
             }
         }
         if (channelListVisible.value) {
@@ -226,8 +225,11 @@ fun PlayerOverlay(repository: Repository, request: PlayRequest, channel: LiveCha
             @Suppress("UNCHECKED_CAST")
             LinearProgressIndicator(progress = EpgProgressSupplier(now) as () -> Float, modifier = Modifier.fillMaxWidth())
         }
-        Row {
-            ControlIcon(Icons.Filled.KeyboardArrowUp, onPrevious, AppColors.textPrimary, composer, 0, 0)
+        // The buttons stand one above the other: up and down move between them while the overlay is open.
+        val first = remember { FocusRequester() }
+        LaunchedEffect(first) { first.requestFocus() }
+        Column {
+            ControlIcon(Icons.Filled.KeyboardArrowUp, onPrevious, AppColors.textPrimary, composer, 0, 0, Modifier.focusRequester(first))
             ControlIcon(Icons.Filled.KeyboardArrowDown, onNext, AppColors.textPrimary, composer, 0, 0)
             ControlIcon(Icons.Filled.List, onChannels, AppColors.textPrimary, composer, 0, 0)
             ControlIcon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, onFavorite,
@@ -238,11 +240,12 @@ fun PlayerOverlay(repository: Repository, request: PlayRequest, channel: LiveCha
         action(onChannels), action(onFavorite), changed)
 }
 
-/** One overlay button; [tint] (a packed colour) is the text colour unless bit 4 of [defaults] asks for the default. */
-fun ControlIcon(icon: l0.f_2, onClick: () -> Any?, tint: Long, composer: M.p_2, changed: Int, defaults: Int) {
+/** One overlay button; [tint] (a packed colour) colours the icon unless bit 4 of [defaults] asks for the default. */
+@JvmOverloads
+fun ControlIcon(icon: l0.f_2, onClick: () -> Any?, tint: Long, composer: M.p_2, changed: Int, defaults: Int, modifier: Modifier = Modifier) {
     composer.T(1207332853)
     val color = if (defaults and 4 != 0) AppColors.textPrimary else tint
-    IconButton(onClick = { onClick() }) { Icon(icon, icon.name, tint = Color(color.toULong())) }
+    IconButton(onClick = { onClick() }, modifier) { Icon(icon, icon.name, tint = Color(color.toULong())) }
     composer.r()?.d = PlayerOverlayLambda(icon, action(onClick), tint, changed, defaults)
 }
 

@@ -27,7 +27,7 @@ suspend fun CoroutineScope.ContentPreloader(repository: Repository) {
     }
 }
 
-/** The same work as the block Java launches: `new ContentPreloader(repository, null)`. */
+/** ContentPreloader as the suspend block Java starts in a LaunchedEffect: `new ContentPreloader(repository, null)`. */
 class ContentPreloader(val repository: Repository, completion: Any?) : D3.e_2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ContentPreloader(repository) }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

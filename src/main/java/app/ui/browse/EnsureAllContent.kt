@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.ensureAllContent(repository: Repository) {
     runCatching { repository.ensureSeries() }
 }
 
-/** The same work as the block Java launches: `new EnsureAllContent(repository, null)`. */
+/** ensureAllContent as the suspend block Java starts in a LaunchedEffect: `new EnsureAllContent(repository, null)`. */
 class EnsureAllContent(val repository: Repository, completion: Any?) : D3.e_2 {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ensureAllContent(repository) }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -57,7 +57,9 @@ fun renderLiveScreen(repo: Repository, nav: M2.G_2, composer: M.p_2, changed: In
     val loaded = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val retry = remember { mutableStateOf(0) }
-    LaunchedEffect(retry.value) { ChannelsLoader(loaded as M.b0_2<Boolean>, error as M.b0_2<String?>, repo) }
+    // Loads again on retry and when the account changes (a pending device activated).
+    val account = repo.config.collectAsState().value?.let { it.host + it.username }
+    LaunchedEffect(retry.value, account) { ChannelsLoader(loaded as M.b0_2<Boolean>, error as M.b0_2<String?>, repo) }
     val message = error.value
     if (message != null) key("error") {
         ErrorState(message, object : D3.a_2 { override fun b(): Any? = retry.value++ }, composer, 0)

@@ -110,22 +110,6 @@ class PlayerScreenTest {
         waitFor { runBlocking { prefs.resumePosition(MediaKind.MOVIE, 1001) } == 0L }
     }
 
-    @Test fun zzDebugFocus() {
-        play(live(101))
-        key("ENTER")
-        val box = Host.focused()!!
-        val h = composehost.Modifiers.elements(box.modifier).first { it.name == "onKeyEvent" }.value as (Any?) -> Any?
-        println("DBGR " + h(android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, 20, 0)))
-        Host.key("DPAD_DOWN")
-        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
-        settle()
-        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
-        Host.key("DPAD_DOWN")
-        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
-        settle()
-        println("DBGF " + Host.focused()?.kind + " " + Host.focused()?.label())
-    }
-
     @Test fun theControlsHideAfterFiveSecondsUnlessTheOverlayIsOpen() {
         play(live(101))
         assertTrue(screen(), screen().contains("1  Harbour News"))
