@@ -74,7 +74,7 @@ object Host {
 
     // ---- host actions ----
 
-    /** Runs the click action of the clickable node whose label is [text] (exact, else contains). */
+    /** Runs the click action of the clickable node whose label is [text] (exact, else contains), else of the switch in a row showing it. */
     @JvmStatic
     fun click(text: String): Boolean {
         val c = current() ?: return false
@@ -82,6 +82,8 @@ object Host {
         c.root.walk { if (it.clickAction() != null) nodes.add(it) }
         val n = nodes.firstOrNull { it.label(true) == text } ?: nodes.firstOrNull { it.label() == text }
             ?: nodes.firstOrNull { it.label(true).contains(text, ignoreCase = true) }
+            // A switch shows no text of its own: the texts of the row it sits in name it.
+            ?: nodes.firstOrNull { it.checked != null && it.parent?.label(true)?.contains(text, ignoreCase = true) == true }
             ?: return false
         if (n.isFocusable()) c.focus(n)
         n.clickAction()?.invoke()
@@ -241,9 +243,9 @@ object Host {
     private fun lineOf(n: Node): String? = when {
         n.onValueChange != null -> n.label().ifEmpty { "Text field" } + ": [" + (n.text ?: "") + "_]"
         n.checked != null -> (if (n.checked == true) "[x]" else "[ ]") + n.label().let { if (it.isEmpty()) "" else " $it" }
-        n.clickAction() != null -> "[" + n.label(true).ifEmpty { n.kind } + "]" +
+        n.clickAction() != null -> "[" + n.label(true, images = true).ifEmpty { n.kind } + "]" +
             n.nestedClickables().joinToString("") { " " + (if (it === printFocus) ">" else "") + (lineOf(it) ?: "") }
-        n.url != null -> "(" + n.url + ")"
+        n.kind == "image" -> "(" + (n.url ?: "") + ")"
         n.view != null -> "<" + n.view!!.javaClass.simpleName + ">"
         !n.text.isNullOrEmpty() -> n.text
         else -> null

@@ -43,14 +43,14 @@ class Node(@JvmField var kind: String) {
         Modifiers.elements(modifier).any { it.name == "focusable" && it.value != false || it.name == "focusRequester" || it.name == "onKeyEvent" })
 
     /**
-     * The texts of this node and its descendants, in order, joined by a space; images (url) add
-     * none, and with [own] the subtrees of nested clickable nodes are left out.
+     * The texts of this node and its descendants, in order, joined by a space; images add their
+     * placeholder "(url)" only with [images], and with [own] the subtrees of nested clickable nodes are left out.
      */
     @JvmOverloads
-    fun label(own: Boolean = false): String {
+    fun label(own: Boolean = false, images: Boolean = false): String {
         val parts = ArrayList<String>()
         fun walk(n: Node) {
-            if (n.url != null) return
+            if (n.kind == "image") { if (images) parts.add("(" + (n.url ?: "") + ")"); return }
             if (own && n !== this && n.clickAction() != null) return
             n.text?.let { if (it.isNotEmpty() && n.onValueChange == null) parts.add(it) }
             n.children.forEach { walk(it) }

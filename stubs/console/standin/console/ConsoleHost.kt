@@ -2,7 +2,8 @@
  * Console host: starts the backend and Xtream stand-ins, then MainActivity under Robolectric, and
  * lets a person (or a piped file) use the app from a terminal. It prints the backend's address,
  * then the screen (the Compose stand-in's printer) after each command read from standard input:
- * click TEXT, key NAME, type TEXT, back, wait SECONDS, quit. It is no test: ConsoleSession runs
+ * click TEXT, key NAME, type TEXT, back, wait SECONDS, quit. The app's data dir is kept in
+ * console-data of the build dir from one start to the next. It is no test: ConsoleSession runs
  * through JUnitCore from main, and neither name matches surefire's test patterns.
  */
 package standin.console
@@ -14,25 +15,32 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.BackendServer
 import standin.server.StandIns
 import tv.brinefen.app.MainActivity
+import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
 
 object ConsoleHost {
+    const val DATA = "brinefen.console.data"
+
     @JvmStatic
     fun main(args: Array<String>) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
         }
         val servers = try {
-            StandIns()
+            StandIns(xtreamPort = BackendServer.DEFAULT_PORT + 1)    // a fixed provider host, so the kept catalogue cache is this account's at the next start
         } catch (e: java.net.BindException) {
             System.err.println("Port ${BackendServer.DEFAULT_PORT} (the app's backend address) is in use: is another console or test running?")
             exitProcess(1)
         }
+        // console-data beside test-classes in the build dir
+        System.setProperty(DATA, File(ConsoleHost::class.java.protectionDomain.codeSource.location.toURI()).resolveSibling("console-data").path)
         println("Backend stand-in: ${servers.backend.address}  (Xtream stand-in: ${servers.xtream.address})")
         println("Activate the code Settings shows: curl -X POST '${servers.backend.address}admin/activate?code=CODE'")
         val result = JUnitCore().run(ConsoleSession::class.java)
@@ -43,12 +51,17 @@ object ConsoleHost {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp")    // a TV screen (1080p at xhdpi)
 class ConsoleSession {
     private val help = "Commands: click TEXT | key NAME (DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT, DPAD_CENTER, " +
         "ENTER, BACK, CHANNEL_UP, CHANNEL_DOWN, INFO, MENU) | type TEXT | back | wait SECONDS | quit"
 
     @Test
     fun run() {
+        // The app's data (settings, saved config, caches) is kept between starts, as a device keeps it.
+        val data = RuntimeEnvironment.getApplication().dataDir
+        val kept = File(System.getProperty(ConsoleHost.DATA))
+        if (kept.isDirectory) kept.copyRecursively(data, overwrite = true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         println(help)
         settle(2.0)
@@ -82,6 +95,8 @@ class ConsoleSession {
             }
             print(Host.screen())
         }
+        kept.deleteRecursively()
+        data.copyRecursively(kept)
     }
 
     /**

@@ -22,8 +22,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.CommonUi
@@ -77,7 +77,7 @@ fun CategoryItemsScreen(repo: Repository, nav: M2.G_2, seriesId: Int, composer: 
         return
     }
     val info = produceState<SeriesInfo?>(null, seriesId) { SeriesInfoLoader(repo, seriesId).load(this) }
-    val season = remember(seriesId) { mutableStateOf<Int?>(null) }
+    val season = rememberSaveable(seriesId) { mutableStateOf<Int?>(null) }
     LaunchedEffect(info.value, SeriesSeasonLoader(season as M.b0_2<*>, info as M.b0_2<*>, null) as suspend CoroutineScope.() -> Unit)
     val favorites = repo.prefs.favoritesFlow.collectAsState(emptySet())
     val scope = rememberCoroutineScope()
