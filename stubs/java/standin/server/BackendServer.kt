@@ -14,13 +14,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import java.net.InetSocketAddress
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.Executors
 
 class BackendServer(private val xtream: XtreamServer) {
 
@@ -34,11 +32,7 @@ class BackendServer(private val xtream: XtreamServer) {
 
     /** Starts on [port] (0 picks a free one); the app's setting names 18080. */
     fun start(port: Int = DEFAULT_PORT): BackendServer {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
-        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-standin").apply { isDaemon = true } }
-        s.start()
-        server = s
+        server = serve(port, "backend-standin", ::handle)
         return this
     }
 

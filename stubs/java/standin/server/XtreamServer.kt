@@ -40,11 +40,7 @@ class XtreamServer(val data: StandinData = StandinData()) {
 
     /** Starts on [port], 0 picking a free one. */
     fun start(port: Int = 0): XtreamServer {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
-        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "xtream-standin").apply { isDaemon = true } }
-        s.start()
-        server = s
+        server = serve(port, "xtream-standin", ::handle)
         return this
     }
 
@@ -206,6 +202,15 @@ class XtreamServer(val data: StandinData = StandinData()) {
 }
 
 /** Splits a raw query into decoded name/value pairs. */
+/** An HTTP server on 127.0.0.1:[port] running [handle] for every request on daemon threads named [name]. */
+internal fun serve(port: Int, name: String, handle: (HttpExchange) -> Unit): HttpServer {
+    val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    s.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
+    s.executor = Executors.newCachedThreadPool { r -> Thread(r, name).apply { isDaemon = true } }
+    s.start()
+    return s
+}
+
 internal fun query(raw: String?): Map<String, String> =
     raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
