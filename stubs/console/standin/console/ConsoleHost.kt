@@ -3,7 +3,8 @@
  * lets a person (or a piped file) use the app from a terminal. It prints the backend's address,
  * then the screen (the Compose stand-in's printer) after each command read from standard input:
  * click TEXT, key NAME, type TEXT, back, wait SECONDS, quit. The app's data dir is kept in
- * console-data of the build dir from one start to the next. It is no test: ConsoleSession runs
+ * console-data of the build dir from one start to the next, the backend's devices in
+ * console-devices.json beside it. It is no test: ConsoleSession runs
  * through JUnitCore from main, and neither name matches surefire's test patterns.
  */
 package standin.console
@@ -33,14 +34,16 @@ object ConsoleHost {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
         }
+        // console-data and the backend's devices beside test-classes in the build dir
+        val buildDir = File(ConsoleHost::class.java.protectionDomain.codeSource.location.toURI()).parentFile
         val servers = try {
-            StandIns(xtreamPort = BackendServer.DEFAULT_PORT + 1)    // a fixed provider host, so the kept catalogue cache is this account's at the next start
+            // a fixed provider host, so the kept catalogue cache is this account's at the next start
+            StandIns(xtreamPort = BackendServer.DEFAULT_PORT + 1, devices = File(buildDir, "console-devices.json"))
         } catch (e: java.net.BindException) {
             System.err.println("Port ${BackendServer.DEFAULT_PORT} (the app's backend address) is in use: is another console or test running?")
             exitProcess(1)
         }
-        // console-data beside test-classes in the build dir
-        System.setProperty(DATA, File(ConsoleHost::class.java.protectionDomain.codeSource.location.toURI()).resolveSibling("console-data").path)
+        System.setProperty(DATA, File(buildDir, "console-data").path)
         println("Backend stand-in: ${servers.backend.address}  (Xtream stand-in: ${servers.xtream.address})")
         println("Activate the code Settings shows: curl -X POST '${servers.backend.address}admin/activate?code=CODE'")
         val result = JUnitCore().run(ConsoleSession::class.java)

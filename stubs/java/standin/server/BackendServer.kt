@@ -4,23 +4,29 @@
  * answers its DeviceConfig (pending, with a fresh code; the same code again for a known uid),
  * GET config?code= answers that device's config or 404 {"error":"unknown code"}, and the operator's
  * POST admin/activate?code= gives the device the account from StandinData with the Xtream
- * stand-in's address. Devices live in memory only.
+ * stand-in's address. Devices live in memory, and in [file] too when one is given: read at the
+ * start, written on each registration and activation.
  */
 package standin.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import java.io.File
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class BackendServer(private val xtream: XtreamServer) {
+class BackendServer(private val xtream: XtreamServer, private val file: File? = null) {
 
     private var server: HttpServer? = null
     private val codes = HashMap<String, String>()
@@ -32,6 +38,10 @@ class BackendServer(private val xtream: XtreamServer) {
 
     /** Starts on [port] (0 picks a free one); the app's setting names 18080. */
     fun start(port: Int = DEFAULT_PORT): BackendServer {
+        file?.takeIf { it.isFile }?.let { Json.parseToJsonElement(it.readText()).jsonObject }?.let { kept ->
+            kept["codes"]!!.jsonObject.forEach { (uid, code) -> codes[uid] = code.jsonPrimitive.content }
+            kept["devices"]!!.jsonObject.forEach { (code, config) -> devices[code] = config.jsonObject }
+        }
         server = serve(port, "backend-standin", ::handle)
         return this
     }
@@ -54,6 +64,13 @@ class BackendServer(private val xtream: XtreamServer) {
         send(ex, code, "application/json; charset=utf-8", body.toString().toByteArray())
     }
 
+    private fun save() {
+        file?.writeText(buildJsonObject {
+            put("codes", JsonObject(codes.mapValues { (_, code) -> JsonPrimitive(code) }))
+            put("devices", JsonObject(devices))
+        }.toString())
+    }
+
     private fun error(msg: String) = buildJsonObject { put("error", msg) }
 
     private fun hello(uid: String): JsonObject {
@@ -67,6 +84,7 @@ class BackendServer(private val xtream: XtreamServer) {
             }
             c
         }
+        save()
         return devices[code]!!
     }
 
@@ -87,6 +105,7 @@ class BackendServer(private val xtream: XtreamServer) {
             put("messages", a["messages"]!!)
         }
         devices[code] = active
+        save()
         return active
     }
 
@@ -97,10 +116,10 @@ class BackendServer(private val xtream: XtreamServer) {
 }
 
 /** Both stand-ins together, the way the console host and tests start them. */
-class StandIns(backendPort: Int = BackendServer.DEFAULT_PORT, xtreamPort: Int = 0) {
+class StandIns(backendPort: Int = BackendServer.DEFAULT_PORT, xtreamPort: Int = 0, devices: File? = null) {
     val xtream = XtreamServer().start(xtreamPort)
     val backend = try {
-        BackendServer(xtream).start(backendPort)
+        BackendServer(xtream, devices).start(backendPort)
     } catch (e: Exception) {
         xtream.stop()
         throw e
