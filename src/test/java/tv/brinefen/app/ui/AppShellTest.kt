@@ -1,28 +1,33 @@
 package tv.brinefen.app.ui
 
 import composehost.Host
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppShellTest : UiTestBase() {
+class AppShellTest {
+    private val rig = ScreenRig()
+
+    @After fun stop() = rig.stop()
+
     @Test fun startsOnHomeAndEachTabOpensItsScreen() {
-        activateFirst()
-        start()
-        waitFor { "Live TV" in it && "Harbour News" in it }
+        rig.start("Live TV")
+        rig.await("Harbour News")
         for ((tab, shows) in listOf(
             "Series" to "Dockside", "Favorites" to "No favorites yet", "Search" to "Type at least 2 letters.",
             "Settings" to "Your subscription", "Live TV" to "Harbour News", "Movies" to "The Lighthouse Keeper"
         )) {
-            click(tab)
-            waitFor(shows)
+            assertTrue(tab, Host.click(tab))
+            rig.await(shows)
         }
         // A movie opens over home, and back returns to the tab it was opened from.
-        click("The Lighthouse Keeper")
-        assertFalse("Recently added" in waitFor("Favorite"))
+        rig.click("The Lighthouse Keeper")
+        assertFalse("Recently added" in rig.await("Favorite"))
         Host.back()
-        waitFor { "Recently added" in it && "The Lighthouse Keeper" in it }
+        rig.await("the movies again") { "Recently added" in it && "The Lighthouse Keeper" in it }
     }
 }

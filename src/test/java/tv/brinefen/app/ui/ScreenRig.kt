@@ -14,17 +14,20 @@ import tv.brinefen.app.MainActivity
 import tv.brinefen.app.data.RefreshConfigTest
 import java.time.Duration
 
-/** The stand-ins, the app's repository activated on them, and MainActivity under the Compose host. */
-class ScreenRig {
+/**
+ * The stand-ins, the app's repository ([activated] on them before the app starts, or left to register
+ * itself), and MainActivity under the Compose host.
+ */
+class ScreenRig(activated: Boolean = true) {
     val servers = StandIns()
     val repo = BrinefenApp.instance.repository
     private var activity: Activity? = null
 
     init {
-        runBlocking { RefreshConfigTest.activate(servers, repo.refreshConfig()!!.code); repo.refreshConfig() }
+        if (activated) runBlocking { RefreshConfigTest.activate(servers, repo.refreshConfig()!!.code); repo.refreshConfig() }
     }
 
-    /** Starts the app and opens the home tab [tab] (Live TV, Movies, Series). */
+    /** Starts the app and opens the home tab [tab]. */
     fun start(tab: String) {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await(tab)
@@ -32,8 +35,11 @@ class ScreenRig {
     }
 
     /** Runs the main looper until the screen shows [text]; returns the screen. */
-    fun await(text: String): String {
-        until("\"$text\" shown") { text in Host.screen() }
+    fun await(text: String): String = await("\"$text\" shown") { text in it }
+
+    /** Runs the main looper until the screen satisfies [check]; returns the screen. */
+    fun await(what: String, check: (String) -> Boolean): String {
+        until(what) { check(Host.screen()) }
         return Host.screen()
     }
 

@@ -5,6 +5,7 @@ import composehost.Host
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +17,15 @@ import tv.brinefen.app.data.Prefs
 import tv.brinefen.app.data.RefreshConfigTest
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest : UiTestBase() {
+class SettingsTest {
+    private val rig = ScreenRig(activated = false)
+    private val repo = rig.repo
+
+    @After fun stop() = rig.stop()
+
     private fun openSettings(): String {
-        start()
-        click("Settings")
-        val screen = waitFor { "Pending" in it && repo.config.value != null }
+        rig.start("Settings")
+        val screen = rig.await("a pending code") { "Pending" in it && repo.config.value != null }
         assertTrue(repo.config.value!!.code in screen)
         return repo.config.value!!.code
     }
@@ -28,9 +33,9 @@ class SettingsTest : UiTestBase() {
     @Test fun aPendingCodeTurnsActiveWithServerAndExpiryWithoutARestart() {
         val code = openSettings()
         assertTrue("No expiry date" in Host.screen())
-        RefreshConfigTest.activate(servers, code)
+        RefreshConfigTest.activate(rig.servers, code)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        val screen = waitFor { "Active" in it && "Harbour TV" in it }
+        val screen = rig.await("active") { "Active" in it && "Harbour TV" in it }
         assertFalse("No expiry date" in screen)
     }
 
@@ -38,12 +43,12 @@ class SettingsTest : UiTestBase() {
         val code = openSettings()
         val switch = ArrayList<composehost.Node>().also { list -> Host.root()!!.walk { if (it.kind == "switch") list.add(it) } }.single()
         switch.clickAction()!!.invoke()
-        waitFor { runBlocking { !Prefs(RuntimeEnvironment.getApplication()).preferHlsFlow.first() } }
+        rig.until("HLS off") { runBlocking { !Prefs(RuntimeEnvironment.getApplication()).preferHlsFlow.first() } }
 
-        click("Reset this device")
-        val asking = waitFor("This removes your activation and creates a new code.")
+        rig.click("Reset this device")
+        val asking = rig.await("This removes your activation and creates a new code.")
         assertTrue(asking, code in asking)
-        click("Reset")
-        waitFor { s -> repo.config.value?.code.let { it != null && it != code && it in s } }
+        rig.click("Reset")
+        rig.await("a new code") { s -> repo.config.value?.code.let { it != null && it != code && it in s } }
     }
 }
