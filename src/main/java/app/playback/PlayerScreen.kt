@@ -53,6 +53,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.common.PlaybackSession
+import app.ui.browse.liveChannelsIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -148,15 +149,8 @@ private fun PlayerContent(repository: Repository, request: PlayRequest, composer
 /** The channels the remote steps through: those of the request's category, as the Live TV tab listed them. */
 private fun channelsOf(repository: Repository, request: PlayRequest): List<LiveChannel> {
     if (request.kind != MediaKind.LIVE) return emptyList()
-    val all = repository.liveChannels
-    return when (request.categoryId) {
-        null, "__all__" -> all
-        "__fav__" -> {
-            val favorites = runBlocking { repository.prefs.favoritesFlow.first() }
-            all.filter { Prefs.favKey(MediaKind.LIVE, it.id) in favorites }
-        }
-        else -> all.filter { it.categoryId == request.categoryId }
-    }
+    val favorites = if (request.categoryId == "__fav__") runBlocking { repository.prefs.favoritesFlow.first() } else emptySet()
+    return liveChannelsIn(repository, request.categoryId, favorites)
 }
 
 /** Clears the error, plays the request's URL and seeks to its resume position. */

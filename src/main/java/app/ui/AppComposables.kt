@@ -45,9 +45,7 @@ import tv.brinefen.app.data.SeriesInfo
 /** The movie page: poster, info, Play / Resume / From start and favourite. */
 fun CategoryScreen(repo: Repository, nav: M2.G_2, movieId: Int, composer: M.p_2, changed: Int) {
     composer.T(-1822937125)
-    val found = produceState(repo.movie(movieId) to false, movieId) {
-        if (value.first == null) value = runCatching { repo.ensureVod() }.let { repo.movie(movieId) to true }
-    }.value
+    val found = findOrLoad(movieId, repo::movie) { repo.ensureVod() }
     val movie = found.first
     if (movie == null) {
         Text(if (found.second) "Movie not found." else "Loading…", Modifier.padding(24.dp))
@@ -67,9 +65,7 @@ fun CategoryScreen(repo: Repository, nav: M2.G_2, movieId: Int, composer: M.p_2,
 /** The series page: cover, info, favourite, the season chips and the episodes of the season. */
 fun CategoryItemsScreen(repo: Repository, nav: M2.G_2, seriesId: Int, composer: M.p_2, changed: Int) {
     composer.T(-1203529311)
-    val found = produceState(repo.seriesById(seriesId) to false, seriesId) {
-        if (value.first == null) value = runCatching { repo.ensureSeries() }.let { repo.seriesById(seriesId) to true }
-    }.value
+    val found = findOrLoad(seriesId, repo::seriesById) { repo.ensureSeries() }
     val series = found.first
     if (series == null) {
         Text(if (found.second) "Series not found." else "Loading…", Modifier.padding(24.dp))
@@ -86,6 +82,14 @@ fun CategoryItemsScreen(repo: Repository, nav: M2.G_2, seriesId: Int, composer: 
     }
     composer.r()?.d = RepositoryActionLambda(repo, nav, seriesId, changed, 3)
 }
+
+/**
+ * The item [find] gives for [id], with whether the catalogue load ([ensure]) has been waited for: when
+ * the item is not there at first, the catalogue is loaded once and looked in again.
+ */
+private fun <T> findOrLoad(id: Int, find: (Int) -> T?, ensure: suspend () -> Unit) = produceState(find(id) to false, id) {
+    if (value.first == null) value = runCatching { ensure() }.let { find(id) to true }
+}.value
 
 /** One episode of the series page; a click plays it, from its saved position. */
 fun EpisodeCard(repo: Repository, nav: M2.G_2, seriesName: String, episode: Episode, composer: M.p_2, changed: Int) {

@@ -71,27 +71,25 @@ fun renderLiveScreen(repo: Repository, nav: M2.G_2, composer: M.p_2, changed: In
         val selected = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(Unit) { selected.value = repo.prefs.lastLive()?.second?.takeIf { it.isNotEmpty() } ?: "__all__" }
         val category = selected.value ?: "__all__"
-        val all = repo.liveChannels
         val categories = listOf(Category("__all__", "All channels"), Category("__fav__", "Favorites")) + repo.liveCategories
-        val countMap = buildCountMap(CategoryCounts(1, all))
+        val countMap = buildCountMap(CategoryCounts(1, repo.liveChannels))
         val counts = D3.c_2 { id ->
-            when (id) {
-                "__all__" -> all.size
-                "__fav__" -> all.count { Prefs.favKey(MediaKind.LIVE, it.id) in favorites }
-                else -> countMap[id] ?: 0
-            }
+            if (id == "__all__" || id == "__fav__") liveChannelsIn(repo, id as String, favorites).size else countMap[id] ?: 0
         }
-        val channels = when (category) {
-            "__all__" -> all
-            "__fav__" -> all.filter { Prefs.favKey(MediaKind.LIVE, it.id) in favorites }
-            else -> all.filter { it.categoryId == category }
-        }
+        val channels = liveChannelsIn(repo, category, favorites)
         if (selected.value != null) Row(Modifier.fillMaxSize()) {
             LabeledList(categories, category, counts, StateSetter(2, selected as M.b0_2<*>), composer, 0)
             renderChannelList(repo, nav, channels, category, favorites, Modifier.weight(1f), composer, 0)
         }
     }
     composer.r()?.d = RecomposeUpdateScope(repo, nav, changed, 3)
+}
+
+/** The live channels of category [id]: all of them (also for no id), the favourite ones, or a provider category's. */
+fun liveChannelsIn(repo: Repository, id: String?, favorites: Set<String>): List<LiveChannel> = when (id) {
+    null, "__all__" -> repo.liveChannels
+    "__fav__" -> repo.liveChannels.filter { Prefs.favKey(MediaKind.LIVE, it.id) in favorites }
+    else -> repo.liveChannels.filter { it.categoryId == id }
 }
 
 /** The category panel of the browse screens: a vertical list of categories with their counts. */
