@@ -74,7 +74,7 @@ class BackendServer(private val xtream: XtreamServer, private val file: File? = 
     private fun error(msg: String) = buildJsonObject { put("error", msg) }
 
     private fun hello(uid: String): JsonObject {
-        val code = codes.getOrPut(uid) {
+        val code = codes[uid] ?: run {
             var c: String
             do c = (1..6).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("") while (c in devices)
             devices[c] = buildJsonObject {
@@ -82,9 +82,10 @@ class BackendServer(private val xtream: XtreamServer, private val file: File? = 
                 put("status", "pending")
                 put("message", "Give this code to your provider")
             }
+            codes[uid] = c
+            save()
             c
         }
-        save()
         return devices[code]!!
     }
 
