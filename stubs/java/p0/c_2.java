@@ -5,8 +5,6 @@
 package p0;
 
 public final class c_2 {
-    private static final l0.f_2 search = new l0.f_2("Search");
-
     public static int L(android.view.KeyEvent event) {
         switch (event.getAction()) {
             case android.view.KeyEvent.ACTION_DOWN:
@@ -19,6 +17,6 @@ public final class c_2 {
     }
 
     public static l0.f_2 I() {
-        return search;
+        return androidx.compose.material.icons.filled.IconsKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

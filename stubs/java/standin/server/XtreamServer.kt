@@ -77,14 +77,14 @@ class XtreamServer(val data: StandinData = StandinData()) {
             "get_vod_streams" -> data.rows(data.vod, "movies", "info")
             "get_series_categories" -> data.series["categories"]!!
             "get_series" -> data.rows(data.series, "series", "episodes")
-            "get_vod_info" -> data.list(data.vod, "movies").firstOrNull { id(it, "stream_id") == q["vod_id"] }
+            "get_vod_info" -> data.list(data.vod, "movies").byId("stream_id", q["vod_id"])
                 ?.let { m -> buildJsonObject { put("info", m["info"]!!); put("movie_data", data.without(m, "info")) } }
                 ?: buildJsonObject { put("info", JsonArray(emptyList())); put("movie_data", JsonArray(emptyList())) }
-            "get_series_info" -> data.list(data.series, "series").firstOrNull { id(it, "series_id") == q["series_id"] }
+            "get_series_info" -> data.list(data.series, "series").byId("series_id", q["series_id"])
                 ?.let { seriesInfo(it) }
                 ?: buildJsonObject { put("seasons", JsonArray(emptyList())); put("info", JsonArray(emptyList())); put("episodes", JsonArray(emptyList())) }
-            "get_short_epg" -> epg(live.firstOrNull { id(it, "stream_id") == q["stream_id"] }, 0, q["limit"]?.toIntOrNull() ?: 4, false)
-            "get_simple_data_table" -> epg(live.firstOrNull { id(it, "stream_id") == q["stream_id"] }, -4, 28, true)
+            "get_short_epg" -> epg(live.byId("stream_id", q["stream_id"]), 0, q["limit"]?.toIntOrNull() ?: 4, false)
+            "get_simple_data_table" -> epg(live.byId("stream_id", q["stream_id"]), -4, 28, true)
             else -> JsonArray(emptyList())
         }
     }
@@ -184,14 +184,16 @@ class XtreamServer(val data: StandinData = StandinData()) {
                     else -> null
                 }?.let { it to null }
             }
-            "movie" -> data.list(data.vod, "movies").firstOrNull { id(it, "stream_id") == id }
-                ?.let { ByteArray(64) to it["info"]?.jsonObject?.let { i -> data.str(i, "duration") } }
-            "series" -> data.list(data.series, "series").flatMap { s -> seasons(s).flatMap { it.second } }
-                .firstOrNull { id(it, "id") == id }
-                ?.let { ByteArray(64) to it["info"]?.jsonObject?.let { i -> data.str(i, "duration") } }
+            "movie" -> data.list(data.vod, "movies").byId("stream_id", id)?.let(::video)
+            "series" -> data.list(data.series, "series").flatMap { s -> seasons(s).flatMap { it.second } }.byId("id", id)?.let(::video)
             else -> null
         }
     }
+
+    /** A movie's or episode's bytes and the duration text of its info. */
+    private fun video(o: JsonObject) = ByteArray(64) to o["info"]?.jsonObject?.let { data.str(it, "duration") }
+
+    private fun List<JsonObject>.byId(k: String, v: String?) = firstOrNull { id(it, k) == v }
 
     private fun id(o: JsonObject, k: String) = (o[k] as? JsonPrimitive)?.content
 
@@ -201,7 +203,6 @@ class XtreamServer(val data: StandinData = StandinData()) {
         .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(sec * 1000))
 }
 
-/** Splits a raw query into decoded name/value pairs. */
 /** An HTTP server on 127.0.0.1:[port] running [handle] for every request on daemon threads named [name]. */
 internal fun serve(port: Int, name: String, handle: (HttpExchange) -> Unit): HttpServer {
     val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -211,6 +212,7 @@ internal fun serve(port: Int, name: String, handle: (HttpExchange) -> Unit): Htt
     return s
 }
 
+/** Splits a raw query into decoded name/value pairs. */
 internal fun query(raw: String?): Map<String, String> =
     raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")

@@ -6,9 +6,7 @@ package android.support.v4.media.session;
 import l0.f_2;
 
 public final class b_2 {
-    private static final f_2 favoriteBorder = new f_2("FavoriteBorder");
-
     public static f_2 F() {
-        return favoriteBorder;
+        return androidx.compose.material.icons.filled.IconsKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -12,8 +12,8 @@ private fun icon(name: String): l0.f_2 = icons.getOrPut(name) { l0.f_2(name) }
 
 val Icons.Filled.PlayArrow: l0.f_2 get() = icon("PlayArrow")
 val Icons.Filled.Favorite: l0.f_2 get() = icon("Favorite")
-val Icons.Filled.FavoriteBorder: l0.f_2 get() = android.support.v4.media.session.b_2.F()
-val Icons.Filled.Search: l0.f_2 get() = p0.c_2.I()
+val Icons.Filled.FavoriteBorder: l0.f_2 get() = icon("FavoriteBorder")
+val Icons.Filled.Search: l0.f_2 get() = icon("Search")
 val Icons.Filled.Refresh: l0.f_2 get() = icon("Refresh")
 val Icons.Filled.Settings: l0.f_2 get() = icon("Settings")
 val Icons.Filled.Home: l0.f_2 get() = icon("Home")
