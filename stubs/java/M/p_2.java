@@ -71,10 +71,10 @@ public final class p_2 {
     /** Observers to forget and to remember when the pass ends, in that order. */
     public final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     public final ArrayList<RememberObserver> remembered = new ArrayList<>();
-    /** Owner of this composer (composehost.Composition). */
-    public final Object owner;
+    /** Owner of this composer. */
+    public final composehost.Composition owner;
 
-    public p_2(Object owner) {
+    public p_2(composehost.Composition owner) {
         this.owner = owner;
     }
 
@@ -143,9 +143,6 @@ public final class p_2 {
         boolean inserting = found == null;
         Group g = inserting ? new Group(key, isNode) : found;
         parent.now.add(g);
-        if (inserting) {
-            g.children = new ArrayList<>();
-        }
         frames.add(new Frame(g, inserting, 31 * parent.hash + key * 17 + parent.now.size()));
         sync();
         return g;

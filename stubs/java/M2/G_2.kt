@@ -11,7 +11,7 @@ class G_2 {
 
     init {
         // The host's back pops the controllers of the composition that made them.
-        ((M.p_2.current?.owner ?: Host.current()) as? composehost.Composition)?.navControllers?.add(this)
+        (M.p_2.current?.owner ?: Host.current())?.navControllers?.add(this)
     }
 
     val currentRoute: String?

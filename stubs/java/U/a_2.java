@@ -6,7 +6,6 @@
 package U;
 
 import M.p_2;
-import composehost.Compose;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -16,18 +15,16 @@ import kotlin.jvm.functions.Function6;
 public final class a_2 implements Function2, Function3, Function4, Function5, Function6 {
     public final int key;
     public Object block;
-    public final boolean tracked;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     private Object run(Object... args) {
         p_2 composer = (p_2) args[args.length - 2];
         composer.T(key);
-        Object result = Compose.invokeN(block, args);
+        Object result = composehost.Invoke.invokeN(block, args);
         composer.r();
         return result;
     }

@@ -67,12 +67,8 @@ object Compose {
             else -> Invoke.isFunction(lambda, n + 2)
         }
         val all: Array<Any?> = if (withComposer) arrayOf(*args, composer, 0) else arrayOf(*args)
-        group(lambda.javaClass.hashCode() xor all.size) { invokeN(lambda, all) }
+        group(lambda.javaClass.hashCode() xor all.size) { Invoke.invokeN(lambda, all) }
     }
-
-    /** Calls [f] with the arguments [a] (see Invoke). */
-    @JvmStatic
-    fun invokeN(f: Any, a: Array<Any?>): Any? = Invoke.invokeN(f, a)
 
     /**
      * remember(keys) { init }: in a group keyed by the class of [init] (one class per call site), so a

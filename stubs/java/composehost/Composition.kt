@@ -69,7 +69,7 @@ class Composition(@JvmField val activity: Activity, private val content: Any) {
 
     private fun fixFocus() {
         pendingFocus?.let { req ->
-            val n = find { n -> Modifiers.elements(n.modifier).any { it.name == "focusRequester" && it.value === req } }
+            val n = nodeFor(req)
             if (n != null) {
                 pendingFocus = null
                 focus(n)
@@ -98,17 +98,12 @@ class Composition(@JvmField val activity: Activity, private val content: Any) {
         return hit
     }
 
-    fun focus(n: Node?) {
-        val old = focused
-        if (old === n) return
-        focused = n
-        if (old != null) focusChanged(old, false)
-        if (n != null) focusChanged(n, true)
-    }
+    /** The node [requester] (a FocusRequester) is attached to. */
+    fun nodeFor(requester: Any): Node? =
+        find { n -> Modifiers.elements(n.modifier).any { it.name == "focusRequester" && it.value === requester } }
 
-    private fun focusChanged(n: Node, has: Boolean) {
-        Modifiers.elements(n.modifier).filter { it.name == "onFocusChanged" }
-            .forEach { @Suppress("UNCHECKED_CAST") (it.value as Function1<Any?, *>).invoke(has) }
+    fun focus(n: Node?) {
+        focused = n
     }
 
     fun dispose() {

@@ -36,9 +36,6 @@ object Host {
     @JvmStatic
     fun root(): Node? = current()?.root
 
-    @JvmStatic
-    fun focused(): Node? = current()?.focused
-
     /** Schedules a new pass of every composition (a state changed). */
     @JvmStatic
     fun invalidate() {
@@ -58,7 +55,7 @@ object Host {
     /** The scope effects run in: the current composition's, else a main-thread scope. */
     @JvmStatic
     fun effectScope(): CoroutineScope {
-        val c = M.p_2.current?.owner as? Composition ?: compositions.lastOrNull()
+        val c = M.p_2.current?.owner ?: compositions.lastOrNull()
         return c?.scope ?: fallback
     }
 
@@ -66,10 +63,10 @@ object Host {
 
     @JvmStatic
     fun requestFocus(requester: Any) {
-        val c = (M.p_2.current?.owner as? Composition) ?: current() ?: return
-        val n = c.find { n -> Modifiers.elements(n.modifier).any { it.name == "focusRequester" && it.value === requester } }
-        if (n != null && M.p_2.current == null) c.focus(n) else c.pendingFocus = requester
-        if (n == null || M.p_2.current != null) c.invalidate()
+        val c = M.p_2.current?.owner ?: current() ?: return
+        // Mid-pass the node may not be built yet: the focus is given after the pass.
+        val n = if (M.p_2.current == null) c.nodeFor(requester) else null
+        if (n != null) c.focus(n) else { c.pendingFocus = requester; c.invalidate() }
     }
 
     // ---- host actions ----
@@ -78,8 +75,7 @@ object Host {
     @JvmStatic
     fun click(text: String): Boolean {
         val c = current() ?: return false
-        val nodes = ArrayList<Node>()
-        c.root.walk { if (it.clickAction() != null) nodes.add(it) }
+        val nodes = c.root.all { it.clickAction() != null }
         val n = nodes.firstOrNull { it.label(true) == text } ?: nodes.firstOrNull { it.label() == text }
             ?: nodes.firstOrNull { it.label(true).contains(text, ignoreCase = true) }
             // A switch shows no text of its own: the texts of the row it sits in name it.
@@ -113,20 +109,14 @@ object Host {
             chain.add(x)
             x = x.parent
         }
-        for (n in chain.asReversed()) if (handle(n, "onPreviewKeyEvent", event)) return true
-        for (n in chain) if (handle(n, "onKeyEvent", event)) return true
-        return false
+        return chain.any { n -> Modifiers.elements(n.modifier).any { it.name == "onKeyEvent" && (it.value as Function1<Any?, *>).invoke(event) == true } }
     }
-
-    private fun handle(n: Node, name: String, event: KeyEvent): Boolean =
-        Modifiers.elements(n.modifier).any { it.name == name && (it.value as Function1<Any?, *>).invoke(event) == true }
 
     private fun fallbackKey(c: Composition, code: Int) {
         val f = c.focused
         when (code) {
             KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                val all = ArrayList<Node>()
-                c.root.walk { if (it.isFocusable()) all.add(it) }
+                val all = c.root.all { it.isFocusable() }
                 if (all.isEmpty()) return
                 val i = all.indexOfFirst { it === f }
                 val back = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT
@@ -171,11 +161,7 @@ object Host {
     @JvmStatic
     fun type(text: String): Boolean {
         val c = current() ?: return false
-        val field = c.focused?.takeIf { it.onValueChange != null } ?: run {
-            val fields = ArrayList<Node>()
-            c.root.walk { if (it.onValueChange != null) fields.add(it) }
-            fields.singleOrNull()
-        } ?: return false
+        val field = c.focused?.takeIf { it.onValueChange != null } ?: c.root.all { it.onValueChange != null }.singleOrNull() ?: return false
         c.focus(field)
         field.onValueChange!!.invoke((field.text ?: "") + text)
         recompose()
@@ -206,7 +192,6 @@ object Host {
     fun screen(): String {
         val c = current() ?: return "(no screen)\n"
         val lines = ArrayList<Line>()
-        printFocus = c.focused
         c.root.children.forEach { collect(c, it, 0, lines) }
         val sb = StringBuilder()
         lines.forEach {
@@ -216,12 +201,10 @@ object Host {
         return sb.toString()
     }
 
-    private var printFocus: Node? = null
-
     private class Line(val depth: Int, val text: String, val focused: Boolean)
 
     private fun collect(c: Composition, n: Node, depth: Int, out: MutableList<Line>) {
-        val line = lineOf(n)
+        val line = lineOf(n, c.focused)
         if (line != null) {
             out.add(Line(depth, line, n === c.focused))
             if (n.clickAction() != null || n.onValueChange != null) return
@@ -240,11 +223,11 @@ object Host {
         n.children.forEach { collect(c, it, inner, out) }
     }
 
-    private fun lineOf(n: Node): String? = when {
+    private fun lineOf(n: Node, focus: Node?): String? = when {
         n.onValueChange != null -> n.label().ifEmpty { "Text field" } + ": [" + (n.text ?: "") + "_]"
         n.checked != null -> (if (n.checked == true) "[x]" else "[ ]") + n.label().let { if (it.isEmpty()) "" else " $it" }
         n.clickAction() != null -> "[" + n.label(true, images = true).ifEmpty { n.kind } + "]" +
-            n.nestedClickables().joinToString("") { " " + (if (it === printFocus) ">" else "") + (lineOf(it) ?: "") }
+            n.nestedClickables().joinToString("") { " " + (if (it === focus) ">" else "") + (lineOf(it, focus) ?: "") }
         n.kind == "image" -> "(" + (n.url ?: "") + ")"
         n.view != null -> "<" + n.view!!.javaClass.simpleName + ">"
         !n.text.isNullOrEmpty() -> n.text

@@ -1,9 +1,8 @@
 /*
  * Part of the Compose stand-in: the data a modifier chain carries. Each modifier function adds one
  * ModElement (name + value); the host and the printer read them back with Modifiers.find/elements.
- * Names the host reads: "clickable" (Function0), "onKeyEvent" and "onPreviewKeyEvent"
- * (Function1<android.view.KeyEvent, Boolean>), "focusRequester" (the requester object), "focusable",
- * "onFocusChanged" (Function1<Boolean, *>). Others (size, padding, background, weight, ...) are
+ * Names the host reads: "clickable" (Function0), "onKeyEvent" (Function1<android.view.KeyEvent,
+ * Boolean>), "focusRequester" (the requester object), "focusable". Others (size, padding, background, weight, ...) are
  * kept for the printer.
  */
 package composehost

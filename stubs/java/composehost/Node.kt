@@ -70,6 +70,9 @@ class Node(@JvmField var kind: String) {
         return out
     }
 
+    /** This node and its descendants that satisfy [pred], in walk order. */
+    fun all(pred: (Node) -> Boolean): List<Node> = ArrayList<Node>().also { out -> walk { if (pred(it)) out.add(it) } }
+
     fun walk(visit: (Node) -> Unit) {
         visit(this)
         children.toList().forEach { it.walk(visit) }

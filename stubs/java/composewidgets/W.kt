@@ -156,7 +156,7 @@ object W {
 
     /** The Activity of the running composition. */
     @JvmStatic
-    fun context(): Context = (Compose.composer.owner as composehost.Composition).activity
+    fun context(): Context = Compose.composer.owner.activity
 }
 
 /**

@@ -15,8 +15,7 @@ class g_2 : LazyListScope {
 
     @Suppress("UNCHECKED_CAST")
     fun B(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any) {
-        val k = key as Function1<Any?, Any?>?
-        intervals.add(Interval(count, if (k != null) { i: Int -> k.invoke(i) } else null, itemContent, false))
+        intervals.add(Interval(count, key as ((Int) -> Any?)?, itemContent, false))
     }
 
     override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) {

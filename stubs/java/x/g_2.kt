@@ -18,8 +18,7 @@ class g_2 : LazyGridScope {
 
         @Suppress("UNCHECKED_CAST")
         fun a(count: Int, interval: e_2) {
-            val k = interval.key as Function1<Any?, Any?>?
-            intervals.add(Interval(count, if (k != null) { i: Int -> k.invoke(i) } else null, interval.item, false))
+            intervals.add(Interval(count, interval.key as ((Int) -> Any?)?, interval.item, false))
         }
     }
 

@@ -6,11 +6,10 @@ package androidx.activity.compose
 
 import android.app.Activity
 import composehost.Compose
-import composehost.Composition
 import composehost.Host
 
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    (Compose.composer.owner as? Composition)?.backHandlers?.add(enabled to onBack)
+    Compose.composer.owner.backHandlers.add(enabled to onBack)
 }
 
 /** Starts the composition of [content] on this Activity (Java may call Host.setContent with a composable lambda). */

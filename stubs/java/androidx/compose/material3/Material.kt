@@ -1,12 +1,11 @@
 /*
- * Stand-in for material3 (androidx.compose.material3): Text, the buttons, Icon, Switch,
- * OutlinedTextField and MaterialTheme with its Typography (J.h0_2) and ColorScheme (J.a_2). They
+ * Stand-in for material3 (androidx.compose.material3): Text, Button, IconButton, Icon, Switch,
+ * the progress bar and MaterialTheme with its Typography (J.h0_2) and ColorScheme (J.a_2). They
  * emit the nodes of composewidgets.W; colours, shapes and styles are kept as data only.
  */
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,19 +23,6 @@ object MaterialTheme {
     val typography: Typography get() = J.i0_2.a.current
     val colorScheme: ColorScheme get() = J.c_2.a.current
 }
-
-fun MaterialTheme(
-    colorScheme: ColorScheme = MaterialTheme.colorScheme,
-    typography: Typography = MaterialTheme.typography,
-    content: () -> Unit
-) = CompositionLocalProvider(J.c_2.a provides colorScheme, J.i0_2.a provides typography) { content() }
-
-fun darkColorScheme(
-    primary: Color = Color(0xFFA8C7FA),
-    onPrimary: Color = Color(0xFF062E6F),
-    surface: Color = Color(0xFF131314),
-    onSurface: Color = Color(0xFFE3E3E3)
-): ColorScheme = J.a_2(primary.value.toLong(), onPrimary.value.toLong(), surface.value.toLong(), onSurface.value.toLong())
 
 fun Text(
     text: String,
@@ -58,12 +44,6 @@ fun Button(
     content: RowScope.() -> Unit
 ) = W.button(onClick, modifier, enabled, content, RowScopeInstance)
 
-fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
-    W.button(onClick, modifier, enabled, content, RowScopeInstance)
-
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: RowScope.() -> Unit) =
-    W.button(onClick, modifier, enabled, content, RowScopeInstance)
-
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: () -> Unit) =
     W.button(onClick, modifier, enabled, content, null)
 
@@ -73,18 +53,6 @@ fun Icon(imageVector: l0.f_2, contentDescription: String?, modifier: Modifier = 
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     W.switchToggle(checked, onCheckedChange, modifier, enabled)
 
-fun OutlinedTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    label: (() -> Unit)? = null,
-    placeholder: (() -> Unit)? = null,
-    leadingIcon: (() -> Unit)? = null,
-    trailingIcon: (() -> Unit)? = null,
-    singleLine: Boolean = false
-) = W.textField(value, onValueChange, modifier, enabled, singleLine, label, placeholder, leadingIcon, trailingIcon, null)
-
 private object RowScopeInstance : RowScope
 
 /** A progress bar; the node's text draws it, e.g. "=====----- 50%". */
@@ -92,5 +60,3 @@ fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier
                             trackColor: Color = Color.Unspecified) = W.progress(progress(), modifier)
 
 fun LinearProgressIndicator(modifier: Modifier = Modifier) = W.progress(null, modifier)
-
-fun CircularProgressIndicator(modifier: Modifier = Modifier) = W.progress(null, modifier)

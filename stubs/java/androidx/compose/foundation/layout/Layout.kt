@@ -81,24 +81,18 @@ fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier =
     padding(horizontal, vertical, horizontal, vertical)
 
 fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
-    element("padding", v.E_2(start.value, top.value, end.value, bottom.value))
+    a_2.padding(this, start.value, top.value, end.value, bottom.value)
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = element("padding", paddingValues)
 
-fun Modifier.width(width: Dp): Modifier = element("width", width.value)
+fun Modifier.width(width: Dp): Modifier = c_2.k(this, width.value)
 
-fun Modifier.height(height: Dp): Modifier = element("height", height.value)
+fun Modifier.height(height: Dp): Modifier = c_2.c(this, height.value)
 
 fun Modifier.size(size: Dp): Modifier = width(size).height(size)
 
 fun Modifier.size(width: Dp, height: Dp): Modifier = width(width).height(height)
 
-fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = element("widthIn", max.value)
-
-fun Modifier.heightIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = element("heightIn", max.value)
-
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = composehost.Modifiers.then(this, FillElement("fillMaxWidth", fraction))
-
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = composehost.Modifiers.then(this, FillElement("fillMaxHeight", fraction))
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = c_2.b(this, fraction)
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = composehost.Modifiers.then(this, FillElement("fillMaxSize", fraction))

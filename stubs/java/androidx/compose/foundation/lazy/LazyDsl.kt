@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's lazy list API (androidx.compose.foundation.lazy): LazyColumn, LazyRow,
- * LazyListScope with item/items/itemsIndexed, LazyItemScope, LazyListState. The lists compose every
+ * Stand-in for Compose's lazy list API (androidx.compose.foundation.lazy): LazyColumn,
+ * LazyListScope with item/items, LazyItemScope, LazyListState. The lists compose every
  * item (composewidgets.W.lazyList); w.g_2, w.c_2 and w.x_2 are the same types under the
  * decompiled names.
  */
@@ -35,13 +35,6 @@ fun <T> LazyListScope.items(
     itemContent: LazyItemScope.(item: T) -> Unit
 ) = items(items.size, if (key != null) { i: Int -> key(items[i]) } else null) { i -> itemContent(items[i]) }
 
-fun <T> LazyListScope.itemsIndexed(
-    items: List<T>,
-    key: ((index: Int, item: T) -> Any)? = null,
-    contentType: (index: Int, item: T) -> Any? = { _, _ -> null },
-    itemContent: LazyItemScope.(index: Int, item: T) -> Unit
-) = items(items.size, if (key != null) { i: Int -> key(i, items[i]) } else null) { i -> itemContent(i, items[i]) }
-
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
     Compose.remember(arrayOf()) { w.x_2(initialFirstVisibleItemIndex) }
 
@@ -55,14 +48,3 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit
 ) = composewidgets.W.lazyList("lazycolumn", modifier, state, content)
-
-fun LazyRow(
-    modifier: Modifier = Modifier,
-    state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    reverseLayout: Boolean = false,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    userScrollEnabled: Boolean = true,
-    content: LazyListScope.() -> Unit
-) = composewidgets.W.lazyList("lazyrow", modifier, state, content)

@@ -6,17 +6,16 @@
 package androidx.compose.runtime.saveable
 
 import composehost.Compose
-import composehost.Composition
 
 fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = Compose.group(init.javaClass.hashCode() xor 0x5341) {
     val c = Compose.composer
-    val saved = (c.owner as? Composition)?.saved
+    val saved = c.owner.saved
     val key = c.P
     val keys = inputs.toList()
     val value = Compose.rememberHere(inputs) {
         @Suppress("UNCHECKED_CAST")
-        (saved?.get(key) as? Pair<List<Any?>, T>)?.takeIf { it.first == keys }?.second ?: init()
+        (saved.get(key) as? Pair<List<Any?>, T>)?.takeIf { it.first == keys }?.second ?: init()
     }
-    saved?.put(key, keys to value)
+    saved.put(key, keys to value)
     value
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose's key input API (androidx.compose.ui.input.key): KeyEvent (the decompiled
- * p0.b_2 around the platform event), Key, KeyEventType, and Modifier.onKeyEvent /
- * onPreviewKeyEvent. The host sends platform events to the "onKeyEvent" elements of the focused
+ * p0.b_2 around the platform event), Key, KeyEventType, and Modifier.onKeyEvent. The host sends platform events to the "onKeyEvent" elements of the focused
  * node and its ancestors; these wrap them as a Compose KeyEvent for the handler.
  */
 package androidx.compose.ui.input.key
@@ -51,6 +50,3 @@ value class Key(val keyCode: Long) {
 
 fun Modifier.onKeyEvent(onKeyEvent: (KeyEvent) -> Boolean): Modifier =
     element("onKeyEvent", { e: android.view.KeyEvent -> onKeyEvent(p0.b_2(e)) })
-
-fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (KeyEvent) -> Boolean): Modifier =
-    element("onPreviewKeyEvent", { e: android.view.KeyEvent -> onPreviewKeyEvent(p0.b_2(e)) })
