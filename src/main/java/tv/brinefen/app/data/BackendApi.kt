@@ -38,10 +38,7 @@ class BackendApi(private val client: OkHttpClient, private val base: String) {
     }
 
     companion object {
-        /** The Json settings: keys the app does not know are skipped. */
-        @JvmStatic fun configureJson(b: f_2): Unit? {
-            b.ignoreUnknownKeys = true
-            return Unit
-        }
+        /** The Json settings, the saved config's: keys the app does not know are skipped. */
+        @JvmStatic fun configureJson(b: f_2): Unit? = Prefs.configureJson(b)
     }
 }

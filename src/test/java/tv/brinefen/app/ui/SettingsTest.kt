@@ -41,7 +41,7 @@ class SettingsTest {
 
     @Test fun theHlsSwitchIsKeptAndResetAsksFirstThenGivesANewCode() {
         val code = openSettings()
-        val switch = ArrayList<composehost.Node>().also { list -> Host.root()!!.walk { if (it.kind == "switch") list.add(it) } }.single()
+        val switch = Host.root()!!.all { it.kind == "switch" }.single()
         switch.clickAction()!!.invoke()
         rig.until("HLS off") { runBlocking { !Prefs(RuntimeEnvironment.getApplication()).preferHlsFlow.first() } }
 
