@@ -4,6 +4,7 @@
  */
 package app.ui.browse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import M.b0_2
 import tv.brinefen.app.data.Repository
@@ -19,6 +20,8 @@ suspend fun CoroutineScope.ChannelsLoader(
     try {
         repository.ensureLive()
     } catch (t: Throwable) {
+        // A load cancelled with its screen (or by a new account) is no failure.
+        if (t is CancellationException) throw t
         // A throwable without a message still leaves readable text for display.
         errorMessage.setValue(t.message ?: "Could not load channels")
     }

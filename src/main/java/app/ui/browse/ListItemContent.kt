@@ -1,10 +1,10 @@
 /*
  * Draws one row of a lazy list, picking the season, category or programme-guide layout from `kind`
- * and casting `items` and `selected` to match that layout. Season and category rows are selectable
- * items that write the tapped value into a shared `MutableState`, which the caller reads back.
- * Programme rows read the clock to mark past and current entries. They also share a
- * `Ref.ObjectRef` across rows so that a date header appears only when the date differs from the
- * one last drawn.
+ * and casting `items` and `selected` (unused by programme rows) to match that layout. Season and
+ * category rows are selectable items that write the tapped value into a shared `MutableState`,
+ * which the caller reads back.
+ * Programme rows read the clock to mark past and current entries, and show a date header only
+ * when the date differs from the previous programme's.
  */
 package app.ui.browse
 
@@ -31,7 +31,6 @@ import components.SelectableListItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import theme.Accent
 import theme.ItemBackground
 import theme.ItemBackgroundCurrent
@@ -90,14 +89,12 @@ class ListItemContent(
 
                 val prog = items[index] as EpgEntry
 
-                // Date header — only shown when the date changes between items
-                val progDate = SimpleDateFormat("EEEE d MMM", Locale.getDefault())
-                    .format(Date(prog.start * 1000))
-                // This one holder is shared by every row and updated during composition, so
-                // headers are correct only when rows are composed in list order.
-                val lastDate = selected as Ref.ObjectRef<String?>
-                if (progDate != lastDate.element) {
-                    lastDate.element = progDate
+                // Date header — only shown when the date differs from the previous item's, so
+                // rows may be composed in any order.
+                val dateFormat = SimpleDateFormat("EEEE d MMM", Locale.getDefault())
+                val progDate = dateFormat.format(Date(prog.start * 1000))
+                val lastDate = (items.getOrNull(index - 1) as EpgEntry?)?.let { dateFormat.format(Date(it.start * 1000)) }
+                if (progDate != lastDate) {
                     Text(
                         text = progDate,
                         color = Accent,

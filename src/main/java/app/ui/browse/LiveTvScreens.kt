@@ -39,7 +39,6 @@ import app.ui.counts.CategoryCounts
 import app.ui.today.ErrorState
 import app.ui.today.LoadingState
 import app.ui.today.buildCountMap
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import tv.brinefen.app.data.Category
@@ -161,8 +160,7 @@ fun EpgScreen(repo: Repository, nav: M2.G_2, channelId: Int, composer: M.p_2, ch
             programmes == null -> Text("Loading guide…")
             programmes.isEmpty() -> Text("No guide for this channel.")
             else -> {
-                val lastDate = Ref.ObjectRef<String?>()
-                LazyColumn { items(programmes.size) { i -> with(ListItemContent(programmes as List<Any>, lastDate, 2)) { invoke(i) } } }
+                LazyColumn { items(programmes.size) { i -> with(ListItemContent(programmes as List<Any>, Unit, 2)) { invoke(i) } } }
             }
         }
     }

@@ -13,6 +13,9 @@ suspend fun refreshConfigWithLoading(
     loading: MutableState<Boolean>,
 ) {
     loading.value = true
-    repository.refreshConfig()
-    loading.value = false
+    try {
+        repository.refreshConfig()
+    } finally {
+        loading.value = false
+    }
 }

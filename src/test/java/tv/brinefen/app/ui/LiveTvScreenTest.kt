@@ -1,6 +1,10 @@
 package tv.brinefen.app.ui
 
+import android.app.Activity
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import app.common.PlaybackSession
+import app.ui.browse.ListItemContent
 import composehost.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -9,9 +13,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import tv.brinefen.app.data.EpgEntry
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
@@ -43,6 +50,19 @@ class LiveTvScreenTest {
         rig.click("Harbour News", inside = "Guide")
         val guide = rig.await("NOW")
         assertTrue(guide, SimpleDateFormat("EEEE d MMM", Locale.getDefault()).format(Date()) in guide)
+    }
+
+    @Test fun guideRowsComposedOutOfListOrderKeepTheirDateHeaders() {
+        val noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond()
+        val rows = listOf(EpgEntry("First", "", noon, noon + 1800), EpgEntry("Second", "", noon + 1800, noon + 3600),
+            EpgEntry("Tomorrow", "", noon + 86_400, noon + 88_200))
+        val (today, tomorrow) = listOf(noon, noon + 86_400).map { SimpleDateFormat("EEEE d MMM", Locale.getDefault()).format(Date(it * 1000)) }
+        // A lazy list scrolled back up composes the upper rows after the lower ones.
+        Host.setContent(Robolectric.buildActivity(Activity::class.java).setup().get(), {
+            LazyColumn { items(listOf(2, 1, 0)) { i -> with(ListItemContent(rows, Unit, 2)) { invoke(i) } } }
+        })
+        val shown = Host.screen().lines().map { it.trim().substringAfter("  ") }.filter { it in setOf(today, tomorrow, "First", "Second", "Tomorrow") }
+        assertEquals(listOf(tomorrow, "Tomorrow", "Second", today, "First"), shown)
     }
 
     @Test fun openingAChannelSavesItAsLastLiveAndHandsThePlayerTheUrlOfTheHlsSetting() {
