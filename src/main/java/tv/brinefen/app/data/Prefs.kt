@@ -64,12 +64,10 @@ class Prefs(private val context: Context) {
     /** Persistent device id, generated once. */
     suspend fun uid(): String {
         // The id is created and written only when none is stored, so later calls return the same
-        // value.
+        // value; the check and the write are one edit, so concurrent first calls share one id.
         val existing = context.dataStore.data.first()[Keys.UID]
         if (existing != null) return existing
-        val fresh = UUID.randomUUID().toString()
-        context.dataStore.edit { it[Keys.UID] = fresh }
-        return fresh
+        return context.dataStore.edit { if (it[Keys.UID] == null) it[Keys.UID] = UUID.randomUUID().toString() }[Keys.UID]!!
     }
 
     suspend fun config(): DeviceConfig? = configFlow.first()

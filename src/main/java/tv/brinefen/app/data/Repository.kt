@@ -165,15 +165,16 @@ class Repository(context: Context, val prefs: Prefs) {
     }
 
     // Drop every in-memory catalogue structure so the next open does a fresh load
-    // against the new host/credentials.
-    private fun clearCatalogue() {
+    // against the new host/credentials. It waits for running section loads, so a load from the
+    // old API can't store its lists after the clear.
+    private suspend fun clearCatalogue() = liveMutex.withLock { vodMutex.withLock { seriesMutex.withLock {
         liveLoaded = false; vodLoaded = false; seriesLoaded = false
         liveCategories = emptyList(); liveChannels = emptyList()
         vodCategories = emptyList(); movies = emptyList()
         seriesCategories = emptyList(); seriesList = emptyList()
         epgCache.clear(); seriesInfoCache.clear(); movieInfoCache.clear()
         bump()
-    }
+    } } }
 
     /**
      * error() throws IllegalStateException("Not activated") when no active config has built an

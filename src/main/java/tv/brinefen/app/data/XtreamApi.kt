@@ -424,11 +424,13 @@ class XtreamApi(
         // asInt truncates, so a season of "2" or 2.0 both file under 2.
         val season = asInt(e["season"]) ?: 1
         val info = asObj(e["info"])
+        // An episode without a numeric id is skipped before its season is made.
+        val id = asInt(e["id"]) ?: return
         // getOrPut runs before the Episode is built, so the fallback numbering below counts
         // episodes already in that season: with two stored, an unnumbered third becomes 3.
         out.getOrPut(season) { ArrayList() }.add(
             Episode(
-                id = asInt(e["id"]) ?: return,
+                id = id,
                 season = season,
                 // No number: position in the season instead of losing the episode.
                 episodeNum = asInt(e["episode_num"]) ?: ((out[season]?.size ?: 0) + 1),
