@@ -1,6 +1,6 @@
 /*
  * Application subclass that, on creation, publishes itself in a static field, builds the single
- * Repository from a new Prefs, and installs an e_2 default uncaught-exception handler that is
+ * Repository from a new Prefs, and installs a CrashHandler default uncaught-exception handler that is
  * handed whichever default handler existed before.
  */
 package tv.brinefen.app;
@@ -9,8 +9,6 @@ import android.app.Application;
 
 import tv.brinefen.app.data.Prefs;
 import tv.brinefen.app.data.Repository;
-
-import u4.e_2;
 
 public final class BrinefenApp extends Application {
     public static BrinefenApp instance;
@@ -26,6 +24,6 @@ public final class BrinefenApp extends Application {
         this.repository = new Repository(this, prefs);
         // Install a handler that is chained in front of the previous default handler.
         Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new e_2(this, prev));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, prev));
     }
 }

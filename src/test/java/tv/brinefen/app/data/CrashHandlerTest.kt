@@ -7,17 +7,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import u4.e_2
+import tv.brinefen.app.CrashHandler
 
 @RunWith(RobolectricTestRunner::class)
 class CrashHandlerTest {
 
     @Test fun recordsTheCrashThenChains() {
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is e_2)   // installed by BrinefenApp
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)   // installed by BrinefenApp
         var handedOn: Throwable? = null
         val boom = IllegalStateException("boom")
-        e_2(app) { _, t -> handedOn = t }.uncaughtException(Thread.currentThread(), boom)
+        CrashHandler(app) { _, t -> handedOn = t }.uncaughtException(Thread.currentThread(), boom)
         assertSame(boom, handedOn)
         val last = app.getSharedPreferences("crash", 0).getString("last", null)!!
         assertEquals("java.lang.IllegalStateException: boom", last.lines().first())

@@ -3,18 +3,18 @@
  * "crash" under "last" (its first line names the error; Settings shows it as the last error) and
  * then hands the throwable on to the handler that was the default before.
  */
-package u4;
+package tv.brinefen.app;
 
 import android.content.Context;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public final class e_2 implements Thread.UncaughtExceptionHandler {
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     private final Context context;
     private final Thread.UncaughtExceptionHandler previous;
 
-    public e_2(Context context, Thread.UncaughtExceptionHandler previous) {
+    public CrashHandler(Context context, Thread.UncaughtExceptionHandler previous) {
         this.context = context;
         this.previous = previous;
     }
