@@ -4,7 +4,9 @@
  */
 package O3;
 
-public final class q_2 implements D3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class q_2 implements Function1 {
     public final int id;
 
     public q_2(int id) {

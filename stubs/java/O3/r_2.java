@@ -5,12 +5,14 @@
  */
 package O3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import tv.brinefen.app.data.Category;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.Series;
 
-public final class r_2 implements D3.c_2 {
+public final class r_2 implements Function1 {
     public final int id;
 
     public r_2(int id) {
@@ -31,7 +33,7 @@ public final class r_2 implements D3.c_2 {
             case 19:
                 return ((Movie) item).getId();
             case 16:
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((Series) item).getId();
         }

@@ -1,6 +1,6 @@
 /*
  * R8-merged holder of kotlinx.coroutines functions: a = CoroutineScope(context), b = SupervisorJob(),
- * r = launch. launch runs the code's suspend blocks (D3.e_2 objects and `suspend (O3.x_2) -> Unit`
+ * r = launch. launch runs the code's suspend blocks (Function2 objects and `suspend (O3.x_2) -> Unit`
  * classes), which expect the scope as an O3.x_2 and the continuation as a v3.d_2.
  */
 @file:JvmName("z_2")

@@ -4,12 +4,14 @@
  */
 package W2;
 
-public final class e_2 implements D3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0 {
     public e_2(int id) {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return M.d_2.L("", M.V_2.o);
     }
 }

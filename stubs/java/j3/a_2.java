@@ -1,7 +1,7 @@
 /*
- * R8-merged holder. Kotlin stdlib member: z = kotlin.enums.EnumEntriesKt.enumEntries. App members
- * merged in: e = the root composable (tv.brinefen.app.MainActivityKt.AppRoot), c = the empty-state
- * message (common.Composables.EmptyMessage).
+ * R8-merged holder. Compose member: g = Key(nativeKeyCode). App members merged in: e = the root
+ * composable (tv.brinefen.app.MainActivityKt.AppRoot), c = the empty-state message
+ * (common.Composables.EmptyMessage).
  */
 package j3;
 
@@ -12,11 +12,6 @@ public final class a_2 {
     /** Compose's Key(nativeKeyCode): the key code in the upper 32 bits (compose-widgets). */
     public static long g(int nativeKeyCode) {
         return (long) nativeKeyCode << 32;
-    }
-
-    /** Kotlin: enumEntries(values()) */
-    public static y3.a_2 z(Object[] values) {
-        return new y3.a_2(kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) values));
     }
 
     /** The app's root composable (NavHost). */

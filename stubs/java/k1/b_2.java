@@ -1,10 +1,7 @@
 /*
- * R8-merged holder. Members: l = KeyEventType equality (Compose UI), p = kotlin listOf(element),
- * r = CoroutineContext.plus of a dispatcher and a job.
+ * R8-merged holder. Members: l = KeyEventType equality (Compose UI), r = CoroutineContext.plus of a dispatcher and a job.
  */
 package k1;
-
-import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,11 +12,6 @@ public final class b_2 {
     /** KeyEventType equals */
     public static boolean l(int first, int second) {
         return first == second;
-    }
-
-    /** listOf(element) */
-    public static List p(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** dispatcher + job */

@@ -6,8 +6,9 @@
 package o1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class d_2 implements D3.e_2 {
+public final class d_2 implements Function2 {
     private final kotlin.jvm.functions.Function2 initializer;
 
     public d_2(List migrations, v3.d_2 completion) {

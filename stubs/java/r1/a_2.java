@@ -4,7 +4,9 @@
  */
 package r1;
 
-public final class a_2 implements D3.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements Function1 {
     public static final a_2 k = new a_2();
 
     @Override

@@ -15,9 +15,10 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.Repository;
 
-public final class BrowseAction implements D3.a_2 {
+public final class BrowseAction implements Function0 {
     public final int lambdaId;
     /**
      * A Repository in branches 0 to 2, a c4.c_2 in the default branch.
@@ -36,7 +37,7 @@ public final class BrowseAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.lambdaId) {
             case 0: {
                 RepositoryLoadTask repositoryLoadTask = new RepositoryLoadTask((Repository) this.repository, null);

@@ -6,9 +6,11 @@
 package settings;
 
 import app.ui.browse.MainScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.Repository;
 
-public final class ExpiryDateScope implements D3.e_2 {
+public final class ExpiryDateScope implements Function2 {
     public final Repository repository;
     public final int changed;
     public final int variant;
@@ -22,6 +24,6 @@ public final class ExpiryDateScope implements D3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainScreens.showExpiryDate(this.repository, (M.p_2) obj, M.d_2.X(this.changed | 1));
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

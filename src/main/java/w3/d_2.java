@@ -1,8 +1,9 @@
 /*
- * Passes the result through j3.e_2.s, then returns that same result from invokeSuspend.
+ * Passes the result through ResultKt.throwOnFailure, then returns that same result from invokeSuspend.
  */
 package w3;
 
+import kotlin.ResultKt;
 import x3.g_2;
 
 public final class d_2 extends g_2 {
@@ -12,7 +13,7 @@ public final class d_2 extends g_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j3.e_2.s(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Hands completion and context to super; invokeSuspend passes result to j3.e_2.s and returns it.
+ * Hands completion and context to super; invokeSuspend passes result to ResultKt.throwOnFailure and returns it.
  */
 package w3;
 
+import kotlin.ResultKt;
 import v3.i_2;
 
 public final class e_2 extends x3.c_2 {
@@ -12,7 +13,7 @@ public final class e_2 extends x3.c_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j3.e_2.s(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -12,12 +12,13 @@ import M.b0_2;
 import M.f0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 
 import java.util.List;
 
-public final class KeyEventHandler implements D3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final boolean customControls;
     public final b0_2 overlayVisible;
     public final f0_2 channelIndex;

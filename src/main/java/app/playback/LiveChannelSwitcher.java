@@ -11,13 +11,17 @@ package app.playback;
 import M.b0_2;
 import M.f0_2;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 
 import java.util.List;
 
-public final class LiveChannelSwitcher extends x3.i_2 implements D3.e_2 {
+public final class LiveChannelSwitcher extends x3.i_2 implements Function2<Object, Object, Object> {
     public final PlayRequest request;
     public final b0_2 currentRequest;
     public final f0_2 channelIndex;
@@ -61,26 +65,26 @@ public final class LiveChannelSwitcher extends x3.i_2 implements D3.e_2 {
     @Override
     public final Object invoke(Object obj, Object p1) {
         // The first argument is cast to O3.x_2 and the second to v3.d_2, so other types throw
-        // ClassCastException; invokeSuspend is always given r3.w_2.a as its result.
-        return ((LiveChannelSwitcher) create((O3.x_2) obj, (v3.d_2) p1)).invokeSuspend(r3.w_2.a);
+        // ClassCastException; invokeSuspend is always given Unit.INSTANCE as its result.
+        return ((LiveChannelSwitcher) create((O3.x_2) obj, (v3.d_2) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j3.e_2.s(result);
+        ResultKt.throwOnFailure(result);
         b0_2 currentRequest = this.currentRequest;
         // The kind is read from currentRequest, not from request, so a non-live current request
         // skips the block entirely and nothing is played.
         if (((PlayRequest) currentRequest.getValue()).getKind() == MediaKind.LIVE) {
             // a different live request is played on the current channel index
-            if (!E3.l_2.a((PlayRequest) currentRequest.getValue(), this.request)) {
+            if (!Intrinsics.areEqual((PlayRequest) currentRequest.getValue(), this.request)) {
                 // The index is passed as it stands, where KeyEventHandler passes one less or one
                 // more, so playNextChannel gets the current position rather than a neighbour.
                 int value = this.channelIndex.j();
                 PlayerScreenKt.playNextChannel(this.channels, this.repository, this.request, this.scope, this.channelIndex, this.errorState, this.bufferingState, currentRequest, this.playingState, this.player, this.epgState, this.progressState, this.controlsVisible, this.controlsToggleCount, value);
             }
         }
-        // r3.w_2.a comes back whether or not playNextChannel was called.
-        return r3.w_2.a;
+        // Unit.INSTANCE comes back whether or not playNextChannel was called.
+        return Unit.INSTANCE;
     }
 }

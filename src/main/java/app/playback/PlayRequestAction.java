@@ -19,6 +19,7 @@ import app.common.PlaybackSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.text.StringsKt;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
@@ -27,7 +28,7 @@ import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 import tv.brinefen.app.data.XtreamApi;
 
-public final class PlayRequestAction implements D3.a_2 {
+public final class PlayRequestAction implements Function0 {
     /**
      * Fixed per constructor: 0 for the startPlayback form, 1 for the episode form and 2 for the
      * movie form; invoke sends any value other than 0 or 1 to the movie branch.
@@ -87,12 +88,12 @@ public final class PlayRequestAction implements D3.a_2 {
                 if (api != null) {
                     int id = episode.getId();
                     String title = episode.getTitle();
-                    // When L3.j_2.j0 accepts the title, the label comes from K_2.G with the
+                    // When StringsKt.isBlank accepts the title, the label comes from K_2.G with the
                     // episode number and "Episode "; otherwise the title is used. The subtitle
                     // joins str with season and number, so str "Show", season 2, episode 5 gives
                     // "Show · S2 E5". The resume position is the current value of positionState as
                     // a long.
-                    PlaybackSession.pendingRequest = new PlayRequest(MediaKind.EPISODE, id, String.valueOf(L3.j_2.j0(title) ? K_2.G(episode.getEpisodeNum(), "Episode ") : title), str + " · S" + episode.getSeason() + " E" + episode.getEpisodeNum(), api.episodeUrl(episode.getId(), episode.getContainerExt()), episode.getImage(), null, ((Number) positionState.getValue()).longValue());
+                    PlaybackSession.pendingRequest = new PlayRequest(MediaKind.EPISODE, id, String.valueOf(StringsKt.isBlank(title) ? K_2.G(episode.getEpisodeNum(), "Episode ") : title), str + " · S" + episode.getSeason() + " E" + episode.getEpisodeNum(), api.episodeUrl(episode.getId(), episode.getContainerExt()), episode.getImage(), null, ((Number) positionState.getValue()).longValue());
                     M2.G_2.k(navController, "player");
                 }
                 return Unit.INSTANCE;

@@ -10,11 +10,12 @@ package app.playback;
 import M.b0_2;
 import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 
-public final class PlayerDisposableEffect implements D3.c_2 {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final View view;
     public final PlayRequest request;

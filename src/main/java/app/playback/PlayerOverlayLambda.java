@@ -5,14 +5,18 @@
  */
 package app.playback;
 
-public final class PlayerOverlayLambda implements D3.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerOverlayLambda implements Function2 {
     public final l0.f_2 state;
-    public final D3.a_2 onClick;
+    public final Function0 onClick;
     public final long tint;
     public final int changed;
     public final int defaults;
 
-    public PlayerOverlayLambda(l0.f_2 state, D3.a_2 onClick, long tint, int changed, int defaults) {
+    public PlayerOverlayLambda(l0.f_2 state, Function0 onClick, long tint, int changed, int defaults) {
         this.state = state;
         this.onClick = onClick;
         this.tint = tint;
@@ -25,6 +29,6 @@ public final class PlayerOverlayLambda implements D3.e_2 {
         M.p_2 composer = (M.p_2) obj;
         int changedInstance = M.d_2.X(this.changed | 1);
         PlayerScreenKt.ControlIcon(this.state, this.onClick, this.tint, composer, changedInstance, this.defaults);
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -230,8 +230,8 @@ fun PlayerOverlay(repository: Repository, request: PlayRequest, channel: LiveCha
                 if (favorite) AppColors.accent else AppColors.textPrimary, composer, 0, 0)
         }
     }
-    composer.r()?.d = PlayerContentLambda(repository, request, channel, entries, favorites, action(onPrevious), action(onNext),
-        action(onChannels), action(onFavorite), changed)
+    composer.r()?.d = PlayerContentLambda(repository, request, channel, entries, favorites, onPrevious, onNext,
+        onChannels, onFavorite, changed)
 }
 
 /** One overlay button; [tint] (a packed colour) colours the icon unless bit 4 of [defaults] asks for the default. */
@@ -240,13 +240,9 @@ fun ControlIcon(icon: l0.f_2, onClick: () -> Any?, tint: Long, composer: M.p_2, 
     composer.T(1207332853)
     val color = if (defaults and 4 != 0) AppColors.textPrimary else tint
     IconButton(onClick = { onClick() }, modifier) { Icon(icon, icon.name, tint = Color(color.toULong())) }
-    composer.r()?.d = PlayerOverlayLambda(icon, action(onClick), tint, changed, defaults)
+    composer.r()?.d = PlayerOverlayLambda(icon, onClick, tint, changed, defaults)
 }
 
 /** A state holder under the type the Java parts take. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> holder(value: T): M.b0_2<T> = mutableStateOf(value) as M.b0_2<T>
-
-private fun action(f: () -> Any?): D3.a_2 = f as? D3.a_2 ?: object : D3.a_2 {
-    override fun b(): Any? = f()
-}

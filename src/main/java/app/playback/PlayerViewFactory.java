@@ -6,8 +6,9 @@ package app.playback;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerViewFactory implements D3.c_2 {
+public final class PlayerViewFactory implements Function1 {
     public final ExoPlayer player;
     public final boolean customControls;
 

@@ -4,7 +4,10 @@
  */
 package app.playback;
 
-public final class PlayerViewUpdater implements D3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlayerViewUpdater implements Function1 {
     public final boolean customControls;
 
     public PlayerViewUpdater(boolean customControls) {
@@ -15,6 +18,6 @@ public final class PlayerViewUpdater implements D3.c_2 {
     public final Object invoke(Object obj) {
         L2.E_2 it = (L2.E_2) obj;
         it.setUseController(!this.customControls);
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

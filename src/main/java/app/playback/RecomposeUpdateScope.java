@@ -2,7 +2,7 @@
  * Calls one screen function again with the held repository, navigator and changed flags, the
  * function chosen by variant. invoke takes the composer as its first argument and never reads the
  * second; it ORs 1 into changed, passes that through M.d_2.X and hands it to the chosen function,
- * always returning r3.w_2.a. Several variants lead to the same function, so one class serves every
+ * always returning Unit.INSTANCE. Several variants lead to the same function, so one class serves every
  * screen listed in the switch.
  */
 package app.playback;
@@ -10,9 +10,11 @@ package app.playback;
 import app.ui.browse.BrowseScreenKt;
 import app.ui.browse.LiveTvScreens;
 import app.ui.browse.MainScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.Repository;
 
-public final class RecomposeUpdateScope implements D3.e_2 {
+public final class RecomposeUpdateScope implements Function2 {
     // selects the composable to recompose
     public final int variant;
     public final Repository repository;
@@ -44,96 +46,96 @@ public final class RecomposeUpdateScope implements D3.e_2 {
                 // passes through the OR unchanged.
                 int changed1 = M.d_2.X(this.changed | 1);
                 PlayerScreenKt.PlayerHost(this.repository, this.navigator, composer, changed1);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M.p_2 composer2 = (M.p_2) obj;
                 int changed2 = M.d_2.X(this.changed | 1);
                 PlayerScreenKt.PlayerHost(this.repository, this.navigator, composer2, changed2);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 M.p_2 composer3 = (M.p_2) obj;
                 int changed3 = M.d_2.X(this.changed | 1);
                 // Variant 2 is the only one calling j3.a_2.e, with the same four arguments as the
                 // other branches.
                 j3.a_2.e(this.repository, this.navigator, composer3, changed3);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 M.p_2 composer4 = (M.p_2) obj;
                 int changed4 = M.d_2.X(this.changed | 1);
                 // Variants 3, 4 and 5 all end up at renderLiveScreen with identical arguments.
                 LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer4, changed4);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 M.p_2 composer5 = (M.p_2) obj;
                 int changed5 = M.d_2.X(this.changed | 1);
                 LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer5, changed5);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 M.p_2 composer6 = (M.p_2) obj;
                 int changed6 = M.d_2.X(this.changed | 1);
                 LiveTvScreens.renderLiveScreen(this.repository, this.navigator, composer6, changed6);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 M.p_2 composer7 = (M.p_2) obj;
                 int changed7 = M.d_2.X(this.changed | 1);
                 // Variant 6 draws MoviesScreen, as 10 and 11 further down also do.
                 BrowseScreenKt.MoviesScreen(this.repository, this.navigator, composer7, changed7);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 M.p_2 composer8 = (M.p_2) obj;
                 int changed8 = M.d_2.X(this.changed | 1);
                 // Variants 7, 8 and 9 all draw SeriesScreen.
                 BrowseScreenKt.SeriesScreen(this.repository, this.navigator, composer8, changed8);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 M.p_2 composer9 = (M.p_2) obj;
                 int changed9 = M.d_2.X(this.changed | 1);
                 BrowseScreenKt.SeriesScreen(this.repository, this.navigator, composer9, changed9);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 M.p_2 composer10 = (M.p_2) obj;
                 int changed10 = M.d_2.X(this.changed | 1);
                 BrowseScreenKt.SeriesScreen(this.repository, this.navigator, composer10, changed10);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 M.p_2 composer11 = (M.p_2) obj;
                 int changed11 = M.d_2.X(this.changed | 1);
                 BrowseScreenKt.MoviesScreen(this.repository, this.navigator, composer11, changed11);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 M.p_2 composer12 = (M.p_2) obj;
                 int changed12 = M.d_2.X(this.changed | 1);
                 BrowseScreenKt.MoviesScreen(this.repository, this.navigator, composer12, changed12);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 M.p_2 composer13 = (M.p_2) obj;
                 int changed13 = M.d_2.X(this.changed | 1);
                 // Variant 12 and the default branch both lead to showFavorites.
                 MainScreens.showFavorites(this.repository, this.navigator, composer13, changed13);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 M.p_2 composer14 = (M.p_2) obj;
                 int changed14 = M.d_2.X(this.changed | 1);
                 // Variants 13, 14 and 15 all lead to showSearchResults.
                 MainScreens.showSearchResults(this.repository, this.navigator, composer14, changed14);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 M.p_2 composer15 = (M.p_2) obj;
                 int changed15 = M.d_2.X(this.changed | 1);
                 MainScreens.showSearchResults(this.repository, this.navigator, composer15, changed15);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 15:
                 M.p_2 composer16 = (M.p_2) obj;
                 int changed16 = M.d_2.X(this.changed | 1);
                 MainScreens.showSearchResults(this.repository, this.navigator, composer16, changed16);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant below 0 or above 15 lands here, so an out-of-range value still draws
                 // showFavorites instead of failing.
                 M.p_2 composer17 = (M.p_2) obj;
                 int changed17 = M.d_2.X(this.changed | 1);
                 MainScreens.showFavorites(this.repository, this.navigator, composer17, changed17);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

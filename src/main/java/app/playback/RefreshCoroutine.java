@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshCoroutine extends SuspendLambda implements D3.e_2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M2.G_2 navController;
 
     public RefreshCoroutine(M2.G_2 navController, Continuation continuation) {

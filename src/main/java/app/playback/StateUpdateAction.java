@@ -9,7 +9,7 @@ import M.b0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateUpdateAction implements D3.a_2 {
+public final class StateUpdateAction implements Function0 {
     public final int phase;
     public final b0_2 state;
 

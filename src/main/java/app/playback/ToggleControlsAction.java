@@ -1,14 +1,16 @@
 /*
  * Flips controlsVisible and adds one to controlsToggleCount when customControls is on, the same
  * steps KeyEventHandler takes for right and info; with customControls off it only returns
- * r3.w_2.a.
+ * Unit.INSTANCE.
  */
 package app.playback;
 
 import M.b0_2;
 import M.f0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleControlsAction implements D3.a_2 {
+public final class ToggleControlsAction implements Function0 {
     public final boolean customControls;
     public final b0_2 controlsVisible;
     public final f0_2 controlsToggleCount;
@@ -20,7 +22,7 @@ public final class ToggleControlsAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (this.customControls) {
             b0_2 controlsVisible = this.controlsVisible;
             // true XOR the current value is its negation, so true becomes false and false becomes
@@ -28,6 +30,6 @@ public final class ToggleControlsAction implements D3.a_2 {
             controlsVisible.setValue(Boolean.valueOf(true ^ ((Boolean) controlsVisible.getValue()).booleanValue()));
             this.controlsToggleCount.k(this.controlsToggleCount.j() + 1);
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,45 @@
 /*
- * A zero-argument action that passes the stored FilterChoice to onClick and returns r3.w_2.a. All
+ * A zero-argument action that passes the stored FilterChoice to onClick and returns Unit.INSTANCE. All
  * three branches of kind make the same call, so kind never changes the outcome.
  */
 package app.ui.browse;
 
 import app.ui.filter.FilterChoice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionRunner implements D3.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
 
-    public final D3.c_2 onClick;
+    public final Function1 onClick;
 
     public final FilterChoice value;
 
     /**
      * The int comes last here but is stored as kind.
      */
-    public ActionRunner(D3.c_2 onClick, FilterChoice filterChoice, int i) {
+    public ActionRunner(Function1 onClick, FilterChoice filterChoice, int i) {
         this.kind = i;
         this.onClick = onClick;
         this.value = filterChoice;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        D3.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         FilterChoice filterChoice = this.value;
         switch (i) {
             case 0:
                 onClick.invoke(filterChoice);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onClick.invoke(filterChoice);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 onClick.invoke(filterChoice);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,11 @@ import app.ui.AppComposables;
 import app.ui.theme.Theme;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambdas that forward the captured arguments and updated change flags to a composable. */
-public final class ArgsForwardingLambda implements D3.e_2 {
+public final class ArgsForwardingLambda implements Function2 {
     public final int kind;
     public final Object values;
     public final int flags;
@@ -34,13 +36,13 @@ public final class ArgsForwardingLambda implements D3.e_2 {
                 // Arrays.copyOf hands the callee a new array of the same length, so the captured
                 // array itself is never passed on.
                 AppComposables.showJoinedText(Arrays.copyOf(values, values.length), composer, M.d_2.X(flags | 1));
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.getClass();
                 int updated = M.d_2.X(flags | 1);
                 Theme.AppTheme((U.a_2) values, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

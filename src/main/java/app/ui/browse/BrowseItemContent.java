@@ -14,6 +14,12 @@ import M.W0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tv.brinefen.app.data.Category;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.LiveChannel;
@@ -23,7 +29,7 @@ import tv.brinefen.app.data.Series;
 /**
  * The callers build this with kind 2 for channel rows and kind 1 for category rows.
  */
-public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
+public final class BrowseItemContent extends Lambda implements Function4 {
     public final int kind;
 
     public final List items;
@@ -44,7 +50,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.c_2 lazyItemScope = (w.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         M.p_2 composer = (M.p_2) composerArg;
@@ -83,7 +89,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                 } else {
                     composer.M();
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int dirty;
@@ -98,16 +104,16 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                 if ((dirty & 147) != 146 || !composer.y()) {
                     Category category = (Category) list.get(index);
                     composer.R(1080668190);
-                    // selected is E3.l_2.a applied to the category id and the query string. It
+                    // selected is Intrinsics.areEqual applied to the category id and the query string. It
                     // picks both the background and the text colour below.
-                    boolean selected = E3.l_2.a(category.getId(), (String) this.query);
+                    boolean selected = Intrinsics.areEqual(category.getId(), (String) this.query);
                     Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(Y.l_2.a, 1.0f);
                     // corner (10) is used twice: as the shape radius and as the second value given
                     // to the outer layout call on the modifier.
                     float corner = 10;
                     B.d_2 shape = B.e_2.a(corner);
                     composer.R(1004695981);
-                    D3.c_2 onSelect = (D3.c_2) this.callback;
+                    Function1 onSelect = (Function1) this.callback;
                     // The click action is rebuilt only when f reports a change in onSelect or
                     // category, or when H returns the empty slot M.l_2.a. Otherwise the earlier
                     // object from H is reused.
@@ -121,7 +127,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                         cachedClick = new CategorySelectAction(onSelect, category, 0);
                         composer.b0(cachedClick);
                     }
-                    D3.a_2 onClick = (D3.a_2) cachedClick;
+                    Function0 onClick = (Function0) cachedClick;
                     composer.p(false);
                     composer.R(1004696621);
                     boolean selectChanged2 = composer.f(onSelect) | composer.f(category);
@@ -130,7 +136,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                         cachedLongClick = new CategorySelectAction(onSelect, category, 1);
                         composer.b0(cachedLongClick);
                     }
-                    D3.a_2 onLongClick = (D3.a_2) cachedLongClick;
+                    Function0 onLongClick = (Function0) cachedLongClick;
                     composer.p(false);
                     // The unselected background is AppColors.surface passed through f0.t.b with
                     // 0.0f. The selected background is AppColors.selectedBackground. The clickable
@@ -158,7 +164,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                     M.d_2.T(x0.i_2.e, composer, rowMeasurePolicy);
                     M.d_2.T(x0.i_2.d, composer, localMap);
                     x0.h_2 setCompositeKeyHash = x0.i_2.f;
-                    if (composer.O || !E3.l_2.a(composer.H(), Integer.valueOf(compoundHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundHash))) {
                         androidx.datastore.preferences.protobuf.K_2.O(compoundHash, composer, compoundHash, setCompositeKeyHash);
                     }
                     M.d_2.T(x0.i_2.c, composer, materializedModifier);
@@ -168,7 +174,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                     W0_2 typographyLocal = J.i0_2.a;
                     G0.J_2 nameStyle = ((J.h0_2) composer.k(typographyLocal)).k;
                     J.c0_2.b(name, androidx.datastore.preferences.protobuf.K_2.U(), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
-                    D3.c_2 countFor = (D3.c_2) this.extra;
+                    Function1 countFor = (Function1) this.extra;
                     // extra is invoked with the category id and its result is cast to Number. A
                     // function that returns anything else throws ClassCastException while drawing.
                     J.c0_2.b(String.valueOf(((Number) countFor.invoke(category.getId())).intValue()), null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J.h0_2) composer.k(typographyLocal)).o, composer, 0, 0, 65530);
@@ -179,7 +185,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                 } else {
                     composer.M();
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int dirty;
@@ -209,7 +215,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                         cachedOpen = new FavoriteToggleAction2(repository, navController, liveChannel, 0);
                         composer.b0(cachedOpen);
                     }
-                    D3.a_2 onOpen = (D3.a_2) cachedOpen;
+                    Function0 onOpen = (Function0) cachedOpen;
                     composer.p(false);
                     composer.R(261884489);
                     T3.c_2 scope = (T3.c_2) this.extra;
@@ -220,7 +226,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                         cachedLoad = new EpgLoadAction(scope, repository, liveChannel, 1);
                         composer.b0(cachedLoad);
                     }
-                    D3.a_2 onLoad = (D3.a_2) cachedLoad;
+                    Function0 onLoad = (Function0) cachedLoad;
                     composer.p(false);
                     composer.R(261888057);
                     boolean refreshChanged = composer.h(navController) | composer.f(liveChannel);
@@ -230,7 +236,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                         cachedRefresh = new EpgRefreshAction(navController, liveChannel, 1);
                         composer.b0(cachedRefresh);
                     }
-                    D3.a_2 onRefresh = (D3.a_2) cachedRefresh;
+                    Function0 onRefresh = (Function0) cachedRefresh;
                     composer.p(false);
                     // isFavorite is always true here, and 384 is passed as the flags value.
                     LiveTvScreens.renderChannelRow((Repository) this.query, liveChannel, true, onOpen, onLoad, onRefresh, composer, 384);
@@ -239,7 +245,7 @@ public final class BrowseItemContent extends E3.m_2 implements D3.g_2 {
                 } else {
                     composer.M();
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

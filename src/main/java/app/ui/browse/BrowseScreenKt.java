@@ -31,6 +31,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.Category;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
@@ -46,12 +52,12 @@ public abstract class BrowseScreenKt {
      * 2, shifted into place, from the composer check. The resulting dirty value is what the
      * children receive.
      */
-    public static final void CategoryPanel(List categories, String selected, D3.c_2 counts, D3.c_2 onSelect,
+    public static final void CategoryPanel(List categories, String selected, Function1 counts, Function1 onSelect,
             U.a_2 content, M.p_2 composer, int changed) {
-        E3.l_2.f(categories, "categories");
-        E3.l_2.f(selected, "selected");
-        E3.l_2.f(counts, "counts");
-        E3.l_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(counts, "counts");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.T(-591974150);
         int bits;
         if ((changed & 6) == 0) {
@@ -109,7 +115,7 @@ public abstract class BrowseScreenKt {
                 x0.h_2 setLocals = x0.i_2.d;
                 M.d_2.T(setLocals, composer, rowLocals);
                 x0.h_2 setHash = x0.i_2.f;
-                if (composer.O || !E3.l_2.a(composer.H(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                     androidx.datastore.preferences.protobuf.K_2.O(rowHash, composer, rowHash, setHash);
                 }
                 x0.h_2 setModifier = x0.i_2.c;
@@ -131,7 +137,7 @@ public abstract class BrowseScreenKt {
                 }
                 M.d_2.T(setPolicy, composer, boxPolicy);
                 M.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O || !E3.l_2.a(composer.H(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                     androidx.datastore.preferences.protobuf.K_2.O(boxHash, composer, boxHash, setHash);
                 }
                 M.d_2.T(setModifier, composer, boxMaterialized);
@@ -166,7 +172,7 @@ public abstract class BrowseScreenKt {
                 x0.h_2 setLocals = x0.i_2.d;
                 M.d_2.T(setLocals, composer, columnLocals);
                 x0.h_2 setHash = x0.i_2.f;
-                if (composer.O || !E3.l_2.a(composer.H(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                     androidx.datastore.preferences.protobuf.K_2.O(columnHash, composer, columnHash, setHash);
                 }
                 x0.h_2 setModifier = x0.i_2.c;
@@ -189,7 +195,7 @@ public abstract class BrowseScreenKt {
                     cachedRowContent = new ItemCounter(categories, selected, onSelect, 2);
                     composer.b0(cachedRowContent);
                 }
-                D3.c_2 rowContent = (D3.c_2) cachedRowContent;
+                Function1 rowContent = (Function1) cachedRowContent;
                 composer.p(false);
                 j3.i_2.i(rowModifier, null, rowPadding, false, rowSpacing, null, null, false, rowContent, composer, 24966, 234);
                 // The narrow layout's content box takes its modifier from K_2.T(), while the wide
@@ -207,7 +213,7 @@ public abstract class BrowseScreenKt {
                 }
                 M.d_2.T(setPolicy, composer, boxPolicy);
                 M.d_2.T(setLocals, composer, boxLocals);
-                if (composer.O || !E3.l_2.a(composer.H(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                     androidx.datastore.preferences.protobuf.K_2.O(boxHash, composer, boxHash, setHash);
                 }
                 M.d_2.T(setModifier, composer, boxMaterialized);
@@ -233,8 +239,8 @@ public abstract class BrowseScreenKt {
      * because the early returns skip the registration at the end.
      */
     public static final void MoviesScreen(Repository repo, M2.G_2 nav, M.p_2 composer, int changed) {
-        E3.l_2.f(repo, "repo");
-        E3.l_2.f(nav, "nav");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.T(92452909);
         int bits;
         if ((changed & 6) == 0) {
@@ -288,7 +294,7 @@ public abstract class BrowseScreenKt {
                 cachedLoader = new MoviesLoader(loaded, error, repo, null);
                 composer.b0(cachedLoader);
             }
-            D3.e_2 loader = (D3.e_2) cachedLoader;
+            Function2 loader = (Function2) cachedLoader;
             composer.p(false);
             M.d_2.f(versionKey, retryKey, loader, composer);
             composer.R(-482053610);
@@ -297,14 +303,14 @@ public abstract class BrowseScreenKt {
             // the p(false) before the error return, or by the one just after this block.
             if ((String) error.getValue() != null) {
                 String message = (String) error.getValue();
-                E3.l_2.c(message);
+                Intrinsics.checkNotNull(message);
                 composer.R(-482052411);
                 Object cachedRetry = composer.H();
                 if (cachedRetry == empty) {
                     cachedRetry = new StateUpdateAction(3, retryCount);
                     composer.b0(cachedRetry);
                 }
-                D3.a_2 onRetry = (D3.a_2) cachedRetry;
+                Function0 onRetry = (Function0) cachedRetry;
                 composer.p(false);
                 // The flag 48 is 0x30, which sets the second slot, the one holding the cached
                 // onRetry action.
@@ -336,7 +342,7 @@ public abstract class BrowseScreenKt {
             composer.p(false);
             // favorites is read from the prefs' favorites flow. Its value is used below as a Set
             // of keys in the form produced by Prefs.Companion.favKey.
-            V0_2 favorites = M.d_2.u(repo.getPrefs().getFavoritesFlow(), s3.v_2.j, null, composer, 48, 2);
+            V0_2 favorites = M.d_2.u(repo.getPrefs().getFavoritesFlow(), SetsKt.emptySet(), null, composer, 48, 2);
             int categoriesVersion = ((Number) version.getValue()).intValue();
             composer.R(-482042801);
             boolean categoriesChanged = composer.d(categoriesVersion);
@@ -345,7 +351,7 @@ public abstract class BrowseScreenKt {
                 // The two synthetic entries, ids __all__ and __fav__, come before the repository's
                 // VOD categories. Real category ids must differ from these two, because the item
                 // filter tests for them before matching by category id.
-                cachedCategories = s3.l_2.U(s3.m_2.A(new Category[]{new Category("__all__", "Recently added"),
+                cachedCategories = CollectionsKt.plus(CollectionsKt.listOf(new Category[]{new Category("__all__", "Recently added"),
                         new Category("__fav__", "Favorites")}), repo.getVodCategories());
                 composer.b0(cachedCategories);
             }
@@ -372,7 +378,7 @@ public abstract class BrowseScreenKt {
                 cachedInitializer = new StateInitializer(9);
                 composer.b0(cachedInitializer);
             }
-            D3.a_2 initializer = (D3.a_2) cachedInitializer;
+            Function0 initializer = (Function0) cachedInitializer;
             composer.p(false);
             // selected comes from n4.d_2.U with no inputs and StateInitializer(9). Its value is
             // the category id compared against __all__, __fav__ and movie category ids below.
@@ -387,13 +393,13 @@ public abstract class BrowseScreenKt {
             Object cachedItems = composer.H();
             if (itemsChanged || cachedItems == empty) {
                 String selectedId = (String) selected.getValue();
-                // __all__ ignores categories. It passes every movie through s3.l_2.W with
-                // MediaDateComparator(0), then through s3.l_2.X with the bound 300.
-                if (E3.l_2.a(selectedId, "__all__")) {
-                    cachedItems = s3.l_2.X(300, s3.l_2.W(repo.getMovies(), new MediaDateComparator(0)));
+                // __all__ ignores categories. It passes every movie through CollectionsKt.sortedWith with
+                // MediaDateComparator(0), then through CollectionsKt.take with the bound 300.
+                if (Intrinsics.areEqual(selectedId, "__all__")) {
+                    cachedItems = CollectionsKt.take(CollectionsKt.sortedWith(repo.getMovies(), new MediaDateComparator(0)), 300);
                 } else {
                     ArrayList filtered;
-                    if (E3.l_2.a(selectedId, "__fav__")) {
+                    if (Intrinsics.areEqual(selectedId, "__fav__")) {
                         Iterable movies = repo.getMovies();
                         filtered = new ArrayList<>();
                         cachedItems = filtered;
@@ -414,7 +420,7 @@ public abstract class BrowseScreenKt {
                             // Any other id keeps only movies whose category id equals the selected
                             // id. An id that matches nothing gives an empty list, which is still
                             // passed to the grid.
-                            if (E3.l_2.a(((Movie) item).getCategoryId(), (String) selected.getValue())) {
+                            if (Intrinsics.areEqual(((Movie) item).getCategoryId(), (String) selected.getValue())) {
                                 filtered.add(item);
                             }
                         }
@@ -435,7 +441,7 @@ public abstract class BrowseScreenKt {
                 cachedCounter = new ItemCounter(repo, countMap, favorites, 0);
                 composer.b0(cachedCounter);
             }
-            D3.c_2 counter = (D3.c_2) cachedCounter;
+            Function1 counter = (Function1) cachedCounter;
             composer.p(false);
             composer.R(-482018038);
             // onSelect is built from the selected holder alone, as StateSetter variant 3, and is
@@ -446,7 +452,7 @@ public abstract class BrowseScreenKt {
                 cachedOnSelect = new StateSetter(3, selected);
                 composer.b0(cachedOnSelect);
             }
-            D3.c_2 onSelect = (D3.c_2) cachedOnSelect;
+            Function1 onSelect = (Function1) cachedOnSelect;
             composer.p(false);
             // 24576 is 0x6000, a nonzero content slot, so CategoryPanel keeps the caller's flag
             // for the content lambda instead of checking it, while the four zero slots are each
@@ -467,10 +473,10 @@ public abstract class BrowseScreenKt {
      * the column's modifier. defaults marks omitted arguments, and only its bit 8, for extra, is
      * read.
      */
-    public static final void MediaCard(String title, String subtitle, String rating, String extra, D3.a_2 onClick,
+    public static final void MediaCard(String title, String subtitle, String rating, String extra, Function0 onClick,
             M.p_2 composer, int changed, int defaults) {
-        E3.l_2.f(title, "title");
-        E3.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.T(-1564073922);
         int bits;
         if ((changed & 6) == 0) {
@@ -525,7 +531,7 @@ public abstract class BrowseScreenKt {
             x0.h_2 setLocals = x0.i_2.d;
             M.d_2.T(setLocals, composer, columnLocals);
             x0.h_2 setHash = x0.i_2.f;
-            if (composer.O || !E3.l_2.a(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(columnHash, composer, columnHash, setHash);
             }
             x0.h_2 setModifier = x0.i_2.c;
@@ -544,7 +550,7 @@ public abstract class BrowseScreenKt {
             }
             M.d_2.T(setPolicy, composer, posterPolicy);
             M.d_2.T(setLocals, composer, posterLocals);
-            if (composer.O || !E3.l_2.a(composer.H(), posterHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), posterHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(posterHash, composer, posterHash, setHash);
             }
             M.d_2.T(setModifier, composer, posterMaterialized);
@@ -579,7 +585,7 @@ public abstract class BrowseScreenKt {
                 }
                 M.d_2.T(setPolicy, composer, badgePolicy);
                 M.d_2.T(setLocals, composer, badgeLocals);
-                if (composer.O || !E3.l_2.a(composer.H(), badgeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), badgeHash)) {
                     androidx.datastore.preferences.protobuf.K_2.O(badgeHash, composer, badgeHash, setHash);
                 }
                 M.d_2.T(setModifier, composer, badgeMaterialized);
@@ -627,8 +633,8 @@ public abstract class BrowseScreenKt {
      * 1, and the exits register scope tags 7, 8 and 9.
      */
     public static final void SeriesScreen(Repository repo, M2.G_2 nav, M.p_2 composer, int changed) {
-        E3.l_2.f(repo, "repo");
-        E3.l_2.f(nav, "nav");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         composer.T(1465591417);
         int bits;
         if ((changed & 6) == 0) {
@@ -671,13 +677,13 @@ public abstract class BrowseScreenKt {
                 cachedLoader = new SeriesLoader(loaded, error, repo, null);
                 composer.b0(cachedLoader);
             }
-            D3.e_2 loader = (D3.e_2) cachedLoader;
+            Function2 loader = (Function2) cachedLoader;
             composer.p(false);
             M.d_2.f(versionKey, retryKey, loader, composer);
             composer.R(-1097639574);
             if ((String) error.getValue() != null) {
                 String message = (String) error.getValue();
-                E3.l_2.c(message);
+                Intrinsics.checkNotNull(message);
                 composer.R(-1097638375);
                 Object cachedRetry = composer.H();
                 if (cachedRetry == empty) {
@@ -686,7 +692,7 @@ public abstract class BrowseScreenKt {
                     cachedRetry = new StateUpdateAction(2, retryCount);
                     composer.b0(cachedRetry);
                 }
-                D3.a_2 onRetry = (D3.a_2) cachedRetry;
+                Function0 onRetry = (Function0) cachedRetry;
                 composer.p(false);
                 TodayScreenKt.ErrorState(message, onRetry, composer, 48);
                 composer.p(false);
@@ -710,7 +716,7 @@ public abstract class BrowseScreenKt {
                 return;
             }
             composer.p(false);
-            V0_2 favorites = M.d_2.u(repo.getPrefs().getFavoritesFlow(), s3.v_2.j, null, composer, 48, 2);
+            V0_2 favorites = M.d_2.u(repo.getPrefs().getFavoritesFlow(), SetsKt.emptySet(), null, composer, 48, 2);
             int categoriesVersion = ((Number) version.getValue()).intValue();
             composer.R(-1097628760);
             boolean categoriesChanged = composer.d(categoriesVersion);
@@ -718,7 +724,7 @@ public abstract class BrowseScreenKt {
             if (categoriesChanged || cachedCategories == empty) {
                 // The synthetic __all__ entry is labelled "Recently updated" here, and the real
                 // categories come from getSeriesCategories.
-                cachedCategories = s3.l_2.U(s3.m_2.A(new Category[]{new Category("__all__", "Recently updated"),
+                cachedCategories = CollectionsKt.plus(CollectionsKt.listOf(new Category[]{new Category("__all__", "Recently updated"),
                         new Category("__fav__", "Favorites")}), repo.getSeriesCategories());
                 composer.b0(cachedCategories);
             }
@@ -742,7 +748,7 @@ public abstract class BrowseScreenKt {
                 cachedInitializer = new StateInitializer(10);
                 composer.b0(cachedInitializer);
             }
-            D3.a_2 initializer = (D3.a_2) cachedInitializer;
+            Function0 initializer = (Function0) cachedInitializer;
             composer.p(false);
             M.b0_2 selected = (M.b0_2) n4.d_2.U(inputs, null, initializer, composer, 3072, 6);
             int itemsVersion = ((Number) version.getValue()).intValue();
@@ -753,13 +759,13 @@ public abstract class BrowseScreenKt {
             Object cachedItems = composer.H();
             if (itemsChanged || cachedItems == empty) {
                 String selectedId = (String) selected.getValue();
-                if (E3.l_2.a(selectedId, "__all__")) {
-                    // __all__ passes the whole series list through s3.l_2.W with
-                    // MediaDateComparator(1) and then through s3.l_2.X with the bound 300.
-                    cachedItems = s3.l_2.X(300, s3.l_2.W(repo.getSeriesList(), new MediaDateComparator(1)));
+                if (Intrinsics.areEqual(selectedId, "__all__")) {
+                    // __all__ passes the whole series list through CollectionsKt.sortedWith with
+                    // MediaDateComparator(1) and then through CollectionsKt.take with the bound 300.
+                    cachedItems = CollectionsKt.take(CollectionsKt.sortedWith(repo.getSeriesList(), new MediaDateComparator(1)), 300);
                 } else {
                     ArrayList filtered;
-                    if (E3.l_2.a(selectedId, "__fav__")) {
+                    if (Intrinsics.areEqual(selectedId, "__fav__")) {
                         Iterable seriesList = repo.getSeriesList();
                         filtered = new ArrayList<>();
                         cachedItems = filtered;
@@ -777,7 +783,7 @@ public abstract class BrowseScreenKt {
                         for (Object item : seriesList) {
                             // Any other id keeps only series whose category id equals the selected
                             // id. An id with no matches yields an empty grid list.
-                            if (E3.l_2.a(((Series) item).getCategoryId(), (String) selected.getValue())) {
+                            if (Intrinsics.areEqual(((Series) item).getCategoryId(), (String) selected.getValue())) {
                                 filtered.add(item);
                             }
                         }
@@ -795,7 +801,7 @@ public abstract class BrowseScreenKt {
                 cachedCounter = new ItemCounter(repo, countMap, favorites, 1);
                 composer.b0(cachedCounter);
             }
-            D3.c_2 counter = (D3.c_2) cachedCounter;
+            Function1 counter = (Function1) cachedCounter;
             composer.p(false);
             composer.R(-1097602850);
             boolean selectionChanged = composer.f(selected);
@@ -804,7 +810,7 @@ public abstract class BrowseScreenKt {
                 cachedOnSelect = new StateSetter(4, selected);
                 composer.b0(cachedOnSelect);
             }
-            D3.c_2 onSelect = (D3.c_2) cachedOnSelect;
+            Function1 onSelect = (Function1) cachedOnSelect;
             composer.p(false);
             // The grid is MediaGridContent variant 1 over the filtered series and nav, under key
             // -2013062723. As in MoviesScreen, 24576 leaves every slot but content for

@@ -7,20 +7,23 @@ package app.ui.browse;
 
 import app.ui.filter.FilterChoice;
 import app.ui.widgets.Widgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BrowseSectionRenderer implements D3.e_2 {
+public final class BrowseSectionRenderer implements Function2 {
     public final int kind;
 
     public final FilterChoice value;
 
-    public final D3.c_2 content;
+    public final Function1 content;
 
     public final int flags;
 
     /**
      * Argument order: i becomes flags and i2 becomes kind.
      */
-    public BrowseSectionRenderer(FilterChoice filterChoice, D3.c_2 content, int i, int i2) {
+    public BrowseSectionRenderer(FilterChoice filterChoice, Function1 content, int i, int i2) {
         this.kind = i2;
         this.value = filterChoice;
         this.content = content;
@@ -43,6 +46,6 @@ public final class BrowseSectionRenderer implements D3.e_2 {
                 Widgets.FilterChoiceSelector(this.value, this.content, composer, updatedFlags);
                 break;
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,21 @@ import app.ui.lookup.LazyKeyProvider;
 import app.playback.ChannelItemKeyLookup;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CategoryListBuilder implements D3.c_2 {
+public final class CategoryListBuilder implements Function1 {
 
     public final List items;
 
     public final String title;
 
-    public final D3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public final D3.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public CategoryListBuilder(List list, String str, D3.c_2 onSelect, D3.c_2 itemContent) {
+    public CategoryListBuilder(List list, String str, Function1 onSelect, Function1 itemContent) {
         this.items = list;
         this.title = str;
         this.onSelect = onSelect;
@@ -30,18 +33,18 @@ public final class CategoryListBuilder implements D3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
-        E3.l_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         O3.r_2 keySelector = new O3.r_2(9);
         List list = this.items;
         int size = list.size();
         LazyKeyProvider keyProvider = new LazyKeyProvider(keySelector, 10, list);
         ChannelItemKeyLookup contentType = new ChannelItemKeyLookup(4, list);
-        // Kind 1 casts query to String, callback to a D3.c_2 taking an id, and extra to a D3.c_2
+        // Kind 1 casts query to String, callback to a Function1 taking an id, and extra to a Function1
         // returning a Number. Mismatched arguments fail only when an item is drawn.
         BrowseItemContent content = new BrowseItemContent(list, this.title, this.onSelect, this.itemContent, 1);
         // The item count comes from the same list, so indexes given to BrowseItemContent stay
         // within range while the list is unchanged.
         lazyListScope.B(size, keyProvider, contentType, new U.a_2(-632812321, content, true));
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CategoryPanelRecompose implements D3.e_2 {
+public final class CategoryPanelRecompose implements Function2 {
     public final U.a_2 contentWrapper;
     public final Function1 headerContent;
     public final Function1 itemContent;
@@ -38,7 +38,7 @@ public final class CategoryPanelRecompose implements D3.e_2 {
         // never read.
         int updatedChanged = M.d_2.X(this.changed | 1);
         U.a_2 contentWrapper = this.contentWrapper;
-        BrowseScreenKt.CategoryPanel(this.items, this.key, (D3.c_2) this.itemContent, (D3.c_2) this.headerContent, contentWrapper, composer, updatedChanged);
+        BrowseScreenKt.CategoryPanel(this.items, this.key, (Function1) this.itemContent, (Function1) this.headerContent, contentWrapper, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

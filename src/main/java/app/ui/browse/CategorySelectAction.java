@@ -4,40 +4,43 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import tv.brinefen.app.data.Category;
 
-public final class CategorySelectAction implements D3.a_2 {
+public final class CategorySelectAction implements Function0 {
     public final int kind;
 
-    public final D3.c_2 onClick;
+    public final Function1 onClick;
 
     public final Category category;
 
-    public CategorySelectAction(D3.c_2 onClick, Category category, int i) {
+    public CategorySelectAction(Function1 onClick, Category category, int i) {
         this.kind = i;
         this.onClick = onClick;
         this.category = category;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
-        D3.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Category category = this.category;
         switch (i) {
             case 0:
                 // The id is read when the action runs, not when it is built.
                 String id = category.getId();
                 onClick.invoke(id);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String id2 = category.getId();
                 onClick.invoke(id2);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 String id3 = category.getId();
                 onClick.invoke(id3);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,16 +5,19 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
-public final class ChannelRowRenderer implements D3.e_2 {
+public final class ChannelRowRenderer implements Function2 {
     public final Repository repository;
     public final LiveChannel channel;
     public final boolean isFavorite;
-    public final D3.a_2 onFavorite;
-    public final D3.a_2 onSelect;
-    public final D3.a_2 onPlay;
+    public final Function0 onFavorite;
+    public final Function0 onSelect;
+    public final Function0 onPlay;
     public final int flags;
 
     /**
@@ -22,8 +25,8 @@ public final class ChannelRowRenderer implements D3.e_2 {
      * arguments; reordering them here changes which action each row control runs.
      */
     public ChannelRowRenderer(Repository repository, LiveChannel liveChannel, boolean z,
-                              D3.a_2 onFavorite, D3.a_2 onSelect,
-                              D3.a_2 onPlay, int i) {
+                              Function0 onFavorite, Function0 onSelect,
+                              Function0 onPlay, int i) {
         this.repository = repository;
         this.channel = liveChannel;
         this.isFavorite = z;
@@ -41,6 +44,6 @@ public final class ChannelRowRenderer implements D3.e_2 {
         // Bit 0 of flags is set before M.d_2.X. The second invoke argument is unboxed but unused.
         LiveTvScreens.renderChannelRow(repository, this.channel, this.isFavorite, this.onFavorite,
                 this.onSelect, this.onPlay, composer2, M.d_2.X(this.flags | 1));
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.ContentPreloader(repository: Repository) {
 }
 
 /** ContentPreloader as the suspend block Java starts in a LaunchedEffect: `new ContentPreloader(repository, null)`. */
-class ContentPreloader(val repository: Repository, completion: Any?) : D3.e_2 {
+class ContentPreloader(val repository: Repository, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ContentPreloader(repository) }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

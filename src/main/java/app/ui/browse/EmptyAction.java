@@ -1,14 +1,17 @@
 /*
- * A shared click handler whose b() only returns r3.w_2.a, with no other effect.
+ * A shared click handler whose b() only returns Unit.INSTANCE, with no other effect.
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Click action that does nothing. */
-public final class EmptyAction implements D3.a_2 {
+public final class EmptyAction implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
-    public final Object b() {
-        return r3.w_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

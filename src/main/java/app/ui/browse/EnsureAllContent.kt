@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.ensureAllContent(repository: Repository) {
 }
 
 /** ensureAllContent as the suspend block Java starts in a LaunchedEffect: `new EnsureAllContent(repository, null)`. */
-class EnsureAllContent(val repository: Repository, completion: Any?) : D3.e_2 {
+class EnsureAllContent(val repository: Repository, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { (scope as CoroutineScope).ensureAllContent(repository) }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -5,10 +5,12 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
-public final class EpgLoadAction implements D3.a_2 {
+public final class EpgLoadAction implements Function0 {
     public final int kind;
 
     public final T3.c_2 scope;
@@ -29,16 +31,16 @@ public final class EpgLoadAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LiveFavoriteToggle liveFavoriteToggle = new LiveFavoriteToggle(this.repository, this.channel, null);
                 O3.z_2.r(this.scope, null, null, liveFavoriteToggle, 3);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 LiveFavoriteSwitch liveFavoriteSwitch = new LiveFavoriteSwitch(this.repository, this.channel, null);
                 O3.z_2.r(this.scope, null, null, liveFavoriteSwitch, 3);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,11 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.LiveChannel;
 
-public final class EpgRefreshAction implements D3.a_2 {
+public final class EpgRefreshAction implements Function0 {
     public final int kind;
 
     public final M2.G_2 cache;
@@ -21,22 +23,22 @@ public final class EpgRefreshAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The id is read when the action runs, so a given channel always produces the same
                 // route.
                 String route = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
                 M2.G_2.k(this.cache, route);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String route2 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
                 M2.G_2.k(this.cache, route2);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 String route3 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
                 M2.G_2.k(this.cache, route3);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Calls one of two composables again with the captured arguments, and the constructor used fixes
  * kind. Kind 0 holds a Repository, navigator, label and Episode for AppComposables.EpisodeCard.
- * Kind 1 holds a List, a label and two D3.c_2 callbacks for LiveTvScreens.LabeledList. Both
+ * Kind 1 holds a List, a label and two Function1 callbacks for LiveTvScreens.LabeledList. Both
  * forward the flags with bit 0 set through M.d_2.X.
  */
 package app.ui.browse;
@@ -10,11 +10,14 @@ import app.ui.AppComposables;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.Repository;
 
 /** Recomposition lambdas for the episode card (kind 0) and the labelled list (kind 1). */
-public final class EpisodeListForwarder implements D3.e_2 {
+public final class EpisodeListForwarder implements Function2 {
     public final int kind;
     /**
      * Holds a Repository for kind 0 and a List for kind 1; the kind 0 constructor names the
@@ -35,7 +38,7 @@ public final class EpisodeListForwarder implements D3.e_2 {
         this.flags = flags;
     }
 
-    public EpisodeListForwarder(List channels, String label, D3.c_2 navigator, D3.c_2 episode, int flags) {
+    public EpisodeListForwarder(List channels, String label, Function1 navigator, Function1 episode, int flags) {
         this.kind = 1;
         this.source = channels;
         this.label = label;
@@ -54,14 +57,14 @@ public final class EpisodeListForwarder implements D3.e_2 {
                 // by the OR.
                 int updated = M.d_2.X(flags | 1);
                 AppComposables.EpisodeCard((Repository) source, (M2.G_2) navigator, label, (Episode) episode, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updated = M.d_2.X(flags | 1);
-                LiveTvScreens.LabeledList((List) source, label, (D3.c_2) navigator, (D3.c_2) episode, composer, updated);
-                return r3.w_2.a;
+                LiveTvScreens.LabeledList((List) source, label, (Function1) navigator, (Function1) episode, composer, updated);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,12 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
-public final class FavoriteToggleAction implements D3.a_2 {
+public final class FavoriteToggleAction implements Function0 {
 
     public final T3.c_2 scope;
 
@@ -29,7 +31,7 @@ public final class FavoriteToggleAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LiveChannel liveChannel = this.channel;
         Repository repository = this.repository;
         String video = this.video;
@@ -38,6 +40,6 @@ public final class FavoriteToggleAction implements D3.a_2 {
         // calls share the same channel and string.
         O3.z_2.r(this.scope, null, null, lastLiveSaver, 3);
         LiveTvScreens.openChannelPlayer(repository, this.cache, liveChannel, video);
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@
  */
 package app.ui.browse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
 /** Click action handing the channel to LiveTvScreens with the group key "__fav__" (kind 0) or "__all__". */
-public final class FavoriteToggleAction2 implements D3.a_2 {
+public final class FavoriteToggleAction2 implements Function0 {
     public final int kind;
     public final Repository repository;
     public final M2.G_2 navigator;
@@ -23,15 +25,15 @@ public final class FavoriteToggleAction2 implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 passes "__fav__". Every other kind value, not just 1, passes "__all__".
         switch (kind) {
             case 0:
                 LiveTvScreens.openChannel(repository, navigator, channel, "__fav__");
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 LiveTvScreens.openChannel(repository, navigator, channel, "__all__");
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

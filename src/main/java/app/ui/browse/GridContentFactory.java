@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.playback.ChannelItemKeyLookup;
 
-public final class GridContentFactory implements D3.c_2 {
+public final class GridContentFactory implements Function1 {
     /**
      * Also forwarded to MediaCardSlotContent as that object's own branch id; the default branch
      * forwards 5 instead.

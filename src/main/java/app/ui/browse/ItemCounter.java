@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import tv.brinefen.app.data.Repository;
 import app.playback.ChannelItemKeyLookup;
 
-public final class ItemCounter implements D3.c_2 {
+public final class ItemCounter implements Function1 {
     public final int lambdaId;
     /**
      * A Repository in branches 0 and 1, but the List of row entries in the default branch.

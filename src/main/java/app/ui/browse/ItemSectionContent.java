@@ -11,10 +11,14 @@ import app.ui.lambdas.StateLambda;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.SeriesInfo;
 
 /** Lazy list items holding a horizontal row: result grids (kinds 0-3) and the season selector (kind 4). */
-public final class ItemSectionContent implements D3.f_2 {
+public final class ItemSectionContent implements Function3 {
     public final int kind;
     /**
      * Holds a result List for kinds 0 to 3 and a SeriesInfo for kind 4.
@@ -32,8 +36,8 @@ public final class ItemSectionContent implements D3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        r3.w_2 unit = r3.w_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         Object navigator = this.navigator;
         // Compared by identity with the value from composer.H(); a match forces a new body object
         // to be built.
@@ -44,7 +48,7 @@ public final class ItemSectionContent implements D3.f_2 {
                 w.c_2 lazyItemScope = (w.c_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Flags 16 give 16 & 17 = 16, so if composer.y() is also true, composer.M() runs
                 // and nothing is drawn. Flags 0 or 17 always draw.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -72,7 +76,7 @@ public final class ItemSectionContent implements D3.f_2 {
                     rememberedValue = rememberedValue2;
                 }
 
-                D3.c_2 rememberedValue3 = (D3.c_2) rememberedValue;
+                Function1 rememberedValue3 = (Function1) rememberedValue;
                 composer.p(false);
                 // f2, built from 10, goes in as the fifth argument, and kind 4 builds it from 8
                 // instead. The trailing 24576 and 239 are the same in every kind.
@@ -84,7 +88,7 @@ public final class ItemSectionContent implements D3.f_2 {
                 w.c_2 lazyItemScope2 = (w.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                     break;
@@ -101,7 +105,7 @@ public final class ItemSectionContent implements D3.f_2 {
                     rememberedValue4 = rememberedValue5;
                 }
 
-                D3.c_2 rememberedValue6 = (D3.c_2) rememberedValue4;
+                Function1 rememberedValue6 = (Function1) rememberedValue4;
                 composer2.p(false);
                 j3.i_2.i(null, null, null, false, f3, null, null, false, rememberedValue6, composer2, 24576, 239);
                 break;
@@ -111,7 +115,7 @@ public final class ItemSectionContent implements D3.f_2 {
                 w.c_2 lazyItemScope3 = (w.c_2) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.M();
                     break;
@@ -128,7 +132,7 @@ public final class ItemSectionContent implements D3.f_2 {
                     rememberedValue7 = rememberedValue8;
                 }
 
-                D3.c_2 rememberedValue9 = (D3.c_2) rememberedValue7;
+                Function1 rememberedValue9 = (Function1) rememberedValue7;
                 composer3.p(false);
                 j3.i_2.i(null, null, null, false, f4, null, null, false, rememberedValue9, composer3, 24576, 239);
                 break;
@@ -138,7 +142,7 @@ public final class ItemSectionContent implements D3.f_2 {
                 w.c_2 lazyItemScope4 = (w.c_2) obj;
                 M.p_2 composer4 = (M.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.y()) {
                     composer4.M();
                     break;
@@ -155,7 +159,7 @@ public final class ItemSectionContent implements D3.f_2 {
                     rememberedValue10 = rememberedValue11;
                 }
 
-                D3.c_2 rememberedValue12 = (D3.c_2) rememberedValue10;
+                Function1 rememberedValue12 = (Function1) rememberedValue10;
                 composer4.p(false);
                 j3.i_2.i(null, null, null, false, f5, null, null, false, rememberedValue12, composer4, 24576, 239);
                 break;
@@ -165,7 +169,7 @@ public final class ItemSectionContent implements D3.f_2 {
                 w.c_2 lazyItemScope5 = (w.c_2) obj;
                 M.p_2 composer5 = (M.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 // Applies the same skip test as the other kinds, with the condition inverted so
                 // the drawing path comes first.
                 if ((intValue5 & 17) != 16 || !composer5.y()) {
@@ -183,7 +187,7 @@ public final class ItemSectionContent implements D3.f_2 {
                         rememberedValue13 = rememberedValue14;
                     }
 
-                    D3.c_2 rememberedValue15 = (D3.c_2) rememberedValue13;
+                    Function1 rememberedValue15 = (Function1) rememberedValue13;
                     composer5.p(false);
                     j3.i_2.i(null, null, null, false, f6, null, null, false, rememberedValue15, composer5, 24576, 239);
                     // Only the season row is followed by this v.c_2.a call with 12.

@@ -15,9 +15,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.Repository;
 
-public final class LazyListBuilder implements D3.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final int kind;
 
     public final List items;
@@ -51,7 +54,7 @@ public final class LazyListBuilder implements D3.c_2 {
         w.g_2 lazyListScope = (w.g_2) obj;
         switch (i) {
             case 0: {
-                E3.l_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 O3.r_2 keySelector = new O3.r_2(10);
                 List list = this.items;
                 int size = list.size();
@@ -63,10 +66,10 @@ public final class LazyListBuilder implements D3.c_2 {
                 // The casts to Set and String hold only for the kind 0 constructor.
                 LiveChannelListItem itemContent = new LiveChannelListItem(list, (Set) this.favorites, this.repository, this.callback, (String) this.recent, this.cache);
                 lazyListScope.B(size, keyProvider, contentType, new U.a_2(-632812321, itemContent, true));
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                E3.l_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list2 = this.items;
                 boolean empty = list2.isEmpty();
                 M2.G_2 navController = this.cache;
@@ -100,7 +103,7 @@ public final class LazyListBuilder implements D3.c_2 {
                     ItemSectionContent recentSection = new ItemSectionContent(recentItems, 1, navController);
                     androidx.datastore.preferences.protobuf.K_2.C(lazyListScope, new U.a_2(1690305679, recentSection, true));
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,9 +9,11 @@ package app.ui.browse;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.Repository;
 
-public final class ListSectionRenderer implements D3.e_2 {
+public final class ListSectionRenderer implements Function2 {
     public final int kind;
 
     public final Repository repository;
@@ -64,6 +66,6 @@ public final class ListSectionRenderer implements D3.e_2 {
                 LiveTvScreens.renderChannelList(this.repository, this.cache, this.items, this.title, this.selected, this.modifier, composer2, updatedFlags);
                 break;
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

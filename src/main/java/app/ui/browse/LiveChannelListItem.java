@@ -11,12 +11,16 @@ package app.ui.browse;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Prefs;
 import tv.brinefen.app.data.Repository;
 
-public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
+public final class LiveChannelListItem extends Lambda implements Function4 {
 
     public final List items;
 
@@ -41,7 +45,7 @@ public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w.c_2 lazyItemScope = (w.c_2) scopeArg;
         int i = ((Number) indexArg).intValue();
         M.p_2 composer = (M.p_2) composerArg;
@@ -84,7 +88,7 @@ public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
                 composer.b0(playAction);
                 cachedPlay = playAction;
             }
-            D3.a_2 onPlay = (D3.a_2) cachedPlay;
+            Function0 onPlay = (Function0) cachedPlay;
             composer.p(false);
             composer.R(1441995367);
             boolean loadChanged = composer.h(coroutineScope) | composer.h(repository) | composer.f(liveChannel);
@@ -94,7 +98,7 @@ public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
                 cachedLoad = new EpgLoadAction(coroutineScope, repository, liveChannel, 0);
                 composer.b0(cachedLoad);
             }
-            D3.a_2 onLoad = (D3.a_2) cachedLoad;
+            Function0 onLoad = (Function0) cachedLoad;
             composer.p(false);
             composer.R(1441998807);
             boolean refreshChanged = composer.h(navController) | composer.f(liveChannel);
@@ -105,7 +109,7 @@ public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
                 cachedRefresh = new EpgRefreshAction(navController, liveChannel, 0);
                 composer.b0(cachedRefresh);
             }
-            D3.a_2 onRefresh = (D3.a_2) cachedRefresh;
+            Function0 onRefresh = (Function0) cachedRefresh;
             composer.p(false);
             // Unlike BrowseItemContent, which always passes true, isFavorite here comes from the
             // set for each item.
@@ -114,6 +118,6 @@ public final class LiveChannelListItem extends E3.m_2 implements D3.g_2 {
         } else {
             composer.M();
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

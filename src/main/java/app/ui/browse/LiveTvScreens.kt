@@ -61,7 +61,7 @@ fun renderLiveScreen(repo: Repository, nav: M2.G_2, composer: M.p_2, changed: In
     LaunchedEffect(retry.value, account) { ChannelsLoader(loaded as M.b0_2<Boolean>, error as M.b0_2<String?>, repo) }
     val message = error.value
     if (message != null) key("error") {
-        ErrorState(message, object : D3.a_2 { override fun b(): Any? = retry.value++ }, composer, 0)
+        ErrorState(message, { retry.value++ }, composer, 0)
     } else if (!loaded.value) key("loading") {
         LoadingState(repo.progress.collectAsState().value ?: "Loading channels…",
             "Big catalogues take a moment the first time, then they are kept on the device.", composer, 0, 0)
@@ -72,7 +72,7 @@ fun renderLiveScreen(repo: Repository, nav: M2.G_2, composer: M.p_2, changed: In
         val category = selected.value ?: "__all__"
         val categories = listOf(Category("__all__", "All channels"), Category("__fav__", "Favorites")) + repo.liveCategories
         val countMap = buildCountMap(CategoryCounts(1, repo.liveChannels))
-        val counts = D3.c_2 { id ->
+        val counts: (Any?) -> Any? = { id ->
             if (id == "__all__" || id == "__fav__") liveChannelsIn(repo, id as String, favorites).size else countMap[id] ?: 0
         }
         val channels = liveChannelsIn(repo, category, favorites)
@@ -92,10 +92,10 @@ fun liveChannelsIn(repo: Repository, id: String?, favorites: Set<String>): List<
 }
 
 /** The category panel of the browse screens: a vertical list of categories with their counts. */
-fun renderCategoryTabs(categories: List<*>, selected: String, counts: D3.c_2, onSelect: D3.c_2, composer: M.p_2, changed: Int) =
+fun renderCategoryTabs(categories: List<*>, selected: String, counts: (Any?) -> Any?, onSelect: (Any?) -> Any?, composer: M.p_2, changed: Int) =
     LabeledList(categories, selected, counts, onSelect, composer, changed)
 
-fun LabeledList(categories: List<*>, selected: String, counts: D3.c_2, onSelect: D3.c_2, composer: M.p_2, changed: Int) {
+fun LabeledList(categories: List<*>, selected: String, counts: (Any?) -> Any?, onSelect: (Any?) -> Any?, composer: M.p_2, changed: Int) {
     composer.T(1960815270)
     LazyColumn(Modifier.width(260.dp).padding(8.dp)) { CategoryListBuilder(categories, selected, onSelect, counts).invoke(this) }
     composer.r()?.d = EpisodeListForwarder(categories, selected, counts, onSelect, changed)
@@ -121,12 +121,12 @@ fun renderChannelList(repo: Repository, nav: M2.G_2, items: List<*>, title: Stri
 }
 
 /** One channel: number, logo, name and the programme now on; play, favourite and guide. */
-fun renderChannelRow(repo: Repository, channel: LiveChannel, isFavorite: Boolean, onPlay: D3.a_2, onFavorite: D3.a_2,
-                     onGuide: D3.a_2, composer: M.p_2, changed: Int) {
+fun renderChannelRow(repo: Repository, channel: LiveChannel, isFavorite: Boolean, onPlay: () -> Any?, onFavorite: () -> Any?,
+                     onGuide: () -> Any?, composer: M.p_2, changed: Int) {
     composer.T(-1270452043)
     val epg = produceState<List<*>>(emptyList<EpgEntry>(), channel.id) { ShortEpgLoader(this as M.n0_2<List<*>>, repo, channel) }
     val now = epg.value.firstOrNull { (it as EpgEntry).isNow() } as EpgEntry?
-    Row(Modifier.fillMaxWidth().clickable { onPlay.b() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().clickable { onPlay() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(channel.num.toString(), Modifier.width(48.dp))
         CommonUi.RemoteImage(channel.icon, channel.name, 36, composer, 0, 0)
         Spacer(Modifier.width(12.dp))
@@ -134,8 +134,8 @@ fun renderChannelRow(repo: Repository, channel: LiveChannel, isFavorite: Boolean
             Text(channel.name, style = MaterialTheme.typography.titleMedium)
             Text(now?.title ?: "No programme information", style = MaterialTheme.typography.bodySmall)
         }
-        Button(onClick = { onFavorite.b() }) { Text(if (isFavorite) "★" else "☆") }
-        Button(onClick = { onGuide.b() }) { Text("Guide") }
+        Button(onClick = { onFavorite() }) { Text(if (isFavorite) "★" else "☆") }
+        Button(onClick = { onGuide() }) { Text("Guide") }
     }
     composer.r()?.d = ChannelRowRenderer(repo, channel, isFavorite, onPlay, onFavorite, onGuide, changed)
 }

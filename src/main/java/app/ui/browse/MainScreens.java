@@ -24,6 +24,16 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import app.playback.RecomposeUpdateScope;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import settings.ExpiryDateScope;
 import theme.AppColors;
 
@@ -43,8 +53,8 @@ public abstract class MainScreens {
      * else reuses the cached lists.
      */
     public static final void showFavorites(Repository repository, M2.G_2 navigator, M.p_2 composer, int changed) {
-        E3.l_2.f(repository, "repo");
-        E3.l_2.f(navigator, "nav");
+        Intrinsics.checkNotNullParameter(repository, "repo");
+        Intrinsics.checkNotNullParameter(navigator, "nav");
         composer.T(64854381);
         int dirty;
         // Bits 6 of changed belong to the repository argument; when they are zero the composer is
@@ -59,10 +69,10 @@ public abstract class MainScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(navigator) ? 32 : 16) : dirty) & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            // The favourites start as s3.v_2.j until the flow emits. The catalogue version is read
+            // The favourites start as SetsKt.emptySet() until the flow emits. The catalogue version is read
             // as an int so that a catalogue reload invalidates the cached lists below even when
             // the favourites set itself is unchanged.
-            V0_2 favorites = M.d_2.u(repository.getPrefs().getFavoritesFlow(), s3.v_2.j, null, composer, 48, 2);
+            V0_2 favorites = M.d_2.u(repository.getPrefs().getFavoritesFlow(), SetsKt.emptySet(), null, composer, 48, 2);
             V0_2 catalogueVersion = M.d_2.v(repository.getCatalogueVersion(), composer);
             // The coroutine scope is created only when the slot still holds the empty sentinel,
             // and it is wrapped in M.x_2 so later passes get the same scope back from field j.
@@ -75,7 +85,7 @@ public abstract class MainScreens {
                 current = coroutineScopeHolder;
             }
             T3.c_2 coroutineScope = ((M.x_2) current).j;
-            r3.w_2 unit = r3.w_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(619178629);
             boolean repositoryChanged = composer.h(repository);
             Object current2 = composer.H();
@@ -85,7 +95,7 @@ public abstract class MainScreens {
                 current2 = new ContentPreloader(repository, null);
                 composer.b0(current2);
             }
-            D3.e_2 preload = (D3.e_2) current2;
+            Function2 preload = (Function2) current2;
             composer.p(false);
             M.d_2.e(preload, composer, unit);
             Set set = (Set) favorites.getValue();
@@ -182,7 +192,7 @@ public abstract class MainScreens {
                 composer.b0(lazyListBuilder);
                 current6 = lazyListBuilder;
             }
-            D3.c_2 content = (D3.c_2) current6;
+            Function1 content = (Function1) current6;
             composer.p(false);
             j3.i_2.g(fillElement, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         }
@@ -247,7 +257,7 @@ public abstract class MainScreens {
             M.d_2.T(x0.i_2.e, composer, measurePolicy);
             M.d_2.T(x0.i_2.d, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.i_2.f;
-            if (composer.O || !E3.l_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             M.d_2.T(x0.i_2.c, composer, materializedModifier);
@@ -288,8 +298,8 @@ public abstract class MainScreens {
      * no matches shows a message that quotes it.
      */
     public static final void showSearchResults(Repository repository, M2.G_2 navigator, M.p_2 composer, int changed) {
-        E3.l_2.f(repository, "repo");
-        E3.l_2.f(navigator, "nav");
+        Intrinsics.checkNotNullParameter(repository, "repo");
+        Intrinsics.checkNotNullParameter(navigator, "nav");
         composer.T(-1093096352);
         // groupMarker is read before any group opens, and its source depends on composer.O. The
         // early exits pass it to composer.t instead of closing the column and each open group one
@@ -314,11 +324,11 @@ public abstract class MainScreens {
                 current = new W2.e_2(11);
                 composer.b0(current);
             }
-            D3.a_2 initialQuery = (D3.a_2) current;
+            Function0 initialQuery = (Function0) current;
             composer.p(false);
             M.b0_2 query = (M.b0_2) n4.d_2.U(inputs, null, initialQuery, composer, 3072, 6);
             V0_2 catalogueVersion = M.d_2.v(repository.getCatalogueVersion(), composer);
-            r3.w_2 unit = r3.w_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.R(810397898);
             boolean repositoryChanged = composer.h(repository);
             Object current2 = composer.H();
@@ -328,22 +338,22 @@ public abstract class MainScreens {
                 current2 = new EnsureAllContent(repository, null);
                 composer.b0(current2);
             }
-            D3.e_2 ensureContent = (D3.e_2) current2;
+            Function2 ensureContent = (Function2) current2;
             composer.p(false);
             M.d_2.e(ensureContent, composer, unit);
-            // All three filters use this derived string: the query passed through L3.j_2.B0 and
+            // All three filters use this derived string: the query passed through StringsKt.trim and
             // converted with toString. It is both the cache key and the search term, and the
             // length checks apply to it rather than to the raw field text.
-            String string = L3.j_2.B0((String) query.getValue()).toString();
+            String string = StringsKt.trim((String) query.getValue()).toString();
             int version = ((Number) catalogueVersion.getValue()).intValue();
             composer.R(810402821);
             boolean queryChanged = composer.f(string);
             boolean channelsKeysChanged = composer.d(version) | queryChanged;
             Object current3 = composer.H();
-            // list starts as s3.t.j and is cached for any query shorter than 2 characters. Worked
-            // case: a one-letter query has length 1, so all three caches store s3.t.j without
+            // list starts as CollectionsKt.emptyList() and is cached for any query shorter than 2 characters. Worked
+            // case: a one-letter query has length 1, so all three caches store CollectionsKt.emptyList() without
             // scanning the catalogue.
-            List list = s3.t.j;
+            List list = CollectionsKt.emptyList();
             if (channelsKeysChanged || current3 == empty) {
                 if (string.length() < 2) {
                     current3 = list;
@@ -351,14 +361,14 @@ public abstract class MainScreens {
                     Iterable<LiveChannel> liveChannels = repository.getLiveChannels();
                     ArrayList arrayList = new ArrayList();
                     for (LiveChannel liveChannel : liveChannels) {
-                        // A channel is kept when L3.j_2.Z(name, query, true) returns true. The
-                        // filtered list then goes through s3.l_2.X with 40 before it is cached;
+                        // A channel is kept when StringsKt.contains(name, query, true) returns true. The
+                        // filtered list then goes through CollectionsKt.take with 40 before it is cached;
                         // movies and series follow the same steps.
-                        if (L3.j_2.Z(liveChannel.getName(), string, true)) {
+                        if (StringsKt.contains(liveChannel.getName(), string, true)) {
                             arrayList.add(liveChannel);
                         }
                     }
-                    current3 = s3.l_2.X(40, arrayList);
+                    current3 = CollectionsKt.take(arrayList, 40);
                 }
                 composer.b0(current3);
             }
@@ -376,11 +386,11 @@ public abstract class MainScreens {
                     Iterable<Movie> movies = repository.getMovies();
                     ArrayList arrayList2 = new ArrayList();
                     for (Movie movie : movies) {
-                        if (L3.j_2.Z(movie.getName(), string, true)) {
+                        if (StringsKt.contains(movie.getName(), string, true)) {
                             arrayList2.add(movie);
                         }
                     }
-                    current4 = s3.l_2.X(40, arrayList2);
+                    current4 = CollectionsKt.take(arrayList2, 40);
                 }
                 composer.b0(current4);
             }
@@ -396,14 +406,14 @@ public abstract class MainScreens {
                     Iterable<Series> seriesList = repository.getSeriesList();
                     ArrayList arrayList3 = new ArrayList();
                     for (Series series : seriesList) {
-                        if (L3.j_2.Z(series.getName(), string, true)) {
+                        if (StringsKt.contains(series.getName(), string, true)) {
                             arrayList3.add(series);
                         }
                     }
                     // This branch reuses list for the series results. After this block, list no
-                    // longer holds s3.t.j when the query is long enough, so later code must not
+                    // longer holds CollectionsKt.emptyList() when the query is long enough, so later code must not
                     // treat it as the short-query fallback.
-                    list = s3.l_2.X(40, arrayList3);
+                    list = CollectionsKt.take(arrayList3, 40);
                 }
                 composer.b0(list);
                 current5 = list;
@@ -429,7 +439,7 @@ public abstract class MainScreens {
             M.d_2.T(x0.i_2.e, composer, measurePolicy);
             M.d_2.T(x0.i_2.d, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.i_2.f;
-            if (composer.O || !E3.l_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             M.d_2.T(x0.i_2.c, composer, materializedModifier);
@@ -444,7 +454,7 @@ public abstract class MainScreens {
                 current6 = new O3.r_2(16);
                 composer.b0(current6);
             }
-            D3.c_2 onKeyboardAction = (D3.c_2) current6;
+            Function1 onKeyboardAction = (Function1) current6;
             composer.p(false);
             C.h0_2 keyboardActions = new C.h0_2(47, onKeyboardAction);
             J.t textFieldDefaults = J.t.a;
@@ -539,7 +549,7 @@ public abstract class MainScreens {
                 current7 = new StateSetter(5, query);
                 composer.b0(current7);
             }
-            D3.c_2 onValueChange = (D3.c_2) current7;
+            Function1 onValueChange = (Function1) current7;
             composer.p(false);
             // The field shows the raw query text str, while filtering uses the derived string, so
             // the shown text and the searched text can differ.
@@ -583,7 +593,7 @@ public abstract class MainScreens {
                 current8 = new SearchResultsColumn(list2, list3, list4, repository, navigator);
                 composer.b0(current8);
             }
-            D3.c_2 results = (D3.c_2) current8;
+            Function1 results = (Function1) current8;
             composer.p(false);
             j3.i_2.g(null, null, null, false, null, null, null, false, results, composer, 0, 255);
             // p(false) closes the R group opened before the field, and p(true) closes the column;
@@ -604,7 +614,7 @@ public abstract class MainScreens {
      * false, 2 & 3 equals 2, and the body is skipped if composer.y also returns true.
      */
     public static final void showExpiryDate(Repository repository, M.p_2 composer, int changed) {
-        E3.l_2.f(repository, "repo");
+        Intrinsics.checkNotNullParameter(repository, "repo");
         composer.T(1415009394);
         if ((((changed & 6) == 0 ? (composer.h(repository) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -651,21 +661,21 @@ public abstract class MainScreens {
                     // Reformat the UTC timestamp for display; a parse failure leaves the text null.
                     try {
                         DateFormat displayFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());
-                        // The ISO pattern spans 19 characters, the same count passed to L3.j_2.A0,
+                        // The ISO pattern spans 19 characters, the same count passed to StringsKt.take,
                         // and it parses in UTC with Locale.US. Display uses the device's default
                         // locale and, since only isoFormat has a zone set, the default time zone,
                         // so the shown day can differ from the UTC day near midnight.
                         DateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
                         isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        Date dateParse = isoFormat.parse(L3.j_2.A0(19, expiresAt));
-                        E3.l_2.c(dateParse);
+                        Date dateParse = isoFormat.parse(StringsKt.take(expiresAt, 19));
+                        Intrinsics.checkNotNull(dateParse);
                         result = displayFormat.format(dateParse);
                     } catch (Throwable th) {
-                        result = j3.e_2.h(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    // A result of type r3.j_2 is discarded, leaving formattedExpiry null.
+                    // A result of type Result.Failure is discarded, leaving formattedExpiry null.
                     // Otherwise both variables end up holding the same display string.
-                    if (!(result instanceof r3.j_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         formattedExpiry = result;
                     }
                     expiryText = (String) formattedExpiry;
@@ -686,7 +696,7 @@ public abstract class MainScreens {
                 composer.b0(sectionItemsBuilder);
                 current4 = sectionItemsBuilder;
             }
-            D3.c_2 content = (D3.c_2) current4;
+            Function1 content = (Function1) current4;
             composer.p(false);
             j3.i_2.g(fillElement, null, contentPadding, false, null, null, null, false, content, composer, 390, 250);
         }

@@ -5,10 +5,11 @@
 package app.ui.browse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class MediaCardRecompose implements D3.e_2 {
-    public final D3.a_2 action;
+public final class MediaCardRecompose implements Function2 {
+    public final Function0 action;
     public final String description;
     public final String imageUrl;
     public final int changed;
@@ -19,7 +20,7 @@ public final class MediaCardRecompose implements D3.e_2 {
     public final String subtitle;
     public final String title;
 
-    public MediaCardRecompose(String title, String subtitle, String imageUrl, String description, D3.a_2 action, int changed, int defaults) {
+    public MediaCardRecompose(String title, String subtitle, String imageUrl, String description, Function0 action, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.imageUrl = imageUrl;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.text.StringsKt;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.Series;
 
@@ -114,7 +115,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         composer.p(false);
                         // The year is passed straight from getYear, null included. The two
                         // trailing integers are both 0.
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (D3.a_2) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -142,8 +143,8 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         String releaseDate = series.getReleaseDate();
                         // Unlike the movie branch, the year is derived from releaseDate. A null
                         // date gives a null year; otherwise the date and 4 are passed to
-                        // L3.j_2.A0.
-                        String year = releaseDate != null ? L3.j_2.A0(4, releaseDate) : null;
+                        // StringsKt.take.
+                        String year = releaseDate != null ? StringsKt.take(releaseDate, 4) : null;
                         composer.R(1864832142);
                         M2.G_2 navigator = this.navigator;
                         boolean invalid = composer.h(navigator) | composer.f(series);
@@ -156,7 +157,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, cover, rating, year, (D3.a_2) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, cover, rating, year, (Function0) onClick, composer, 0, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -228,7 +229,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (D3.a_2) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
                         // composer.p(true) pairs with composer.V(), and the last composer.p(false)
                         // with composer.R(1965254140). Boxed branches end with this p(true),
                         // p(false) sequence, where the plain branches have a single p(false).
@@ -293,7 +294,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         composer.p(false);
                         // Passes a null year and 8 as the last argument, where the movie and
                         // plain-series calls pass 0.
-                        BrowseScreenKt.MediaCard(name, cover, rating, null, (D3.a_2) onClick, composer, 0, 8);
+                        BrowseScreenKt.MediaCard(name, cover, rating, null, (Function0) onClick, composer, 0, 8);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -352,7 +353,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (D3.a_2) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -410,7 +411,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, cover, rating, null, (D3.a_2) onClick, composer, 0, 8);
+                        BrowseScreenKt.MediaCard(name, cover, rating, null, (Function0) onClick, composer, 0, 8);
                         composer.p(true);
                         composer.p(false);
                     }

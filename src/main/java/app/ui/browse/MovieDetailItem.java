@@ -19,6 +19,11 @@ import app.ui.favorites.FavoriteAction;
 import app.ui.browse.PlayMovieAction;
 import app.ui.theme.AppColors;
 import app.ui.widgets.ImageWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.MovieInfo;
@@ -28,9 +33,9 @@ import tv.brinefen.app.data.XtreamApi;
 
 /**
  * Holds the inputs for one movie detail item; e takes the item scope, the composer and an int of
- * flags, and always returns r3.w_2.a.
+ * flags, and always returns Unit.INSTANCE.
  */
-public final class MovieDetailItem implements D3.f_2 {
+public final class MovieDetailItem implements Function3 {
     public final Movie $movie;
     /**
      * Holder whose value is a MovieInfo, or null while details are not loaded; null selects the
@@ -61,11 +66,11 @@ public final class MovieDetailItem implements D3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.c_2 item = (w.c_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        E3.l_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed since the last composition: skip the whole item
         if ((changedFlags & 0x11) == 16 && composer.y()) {
             composer.M();
@@ -96,7 +101,7 @@ public final class MovieDetailItem implements D3.f_2 {
             x0.h_2 setCompositeKeyHash = x0.i_2.f;
             // The key hash is written only when composer.O is set or when the value from
             // composer.H() differs from compoundKeyHash, so an unchanged hash is not rewritten.
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.i_2.c;
@@ -123,7 +128,7 @@ public final class MovieDetailItem implements D3.f_2 {
             }
             M.d_2.T(setMeasurePolicy, composer, columnMeasurePolicy2);
             M.d_2.T(setLocalMap, composer, currentCompositeLocalMap);
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             M.d_2.T(setModifier, composer, materializedModifier2);
@@ -134,14 +139,14 @@ public final class MovieDetailItem implements D3.f_2 {
                     65534);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
             M.b0_2 movieInfo = this.$movieInfo;
-            // strTake comes from L3.j_2.A0(4, releaseDate) when loaded details carry a release
+            // strTake comes from StringsKt.take(releaseDate, 4) when loaded details carry a release
             // date; otherwise movie.getYear() is used, which also covers details that are still
             // null.
             MovieInfo movieInfo2 = (MovieInfo) movieInfo.getValue();
             String releaseDate;
             String strTake;
             if (movieInfo2 != null && (releaseDate = movieInfo2.getReleaseDate()) != null) {
-                strTake = L3.j_2.A0(4, releaseDate);
+                strTake = StringsKt.take(releaseDate, 4);
             } else {
                 strTake = movie.getYear();
             }
@@ -168,7 +173,7 @@ public final class MovieDetailItem implements D3.f_2 {
             }
             M.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
             M.d_2.T(setLocalMap, composer, compositionLocalMap2);
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash3)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             M.d_2.T(setModifier, composer, materializedModifier3);
@@ -196,7 +201,7 @@ public final class MovieDetailItem implements D3.f_2 {
                     rememberedValue = new app.playback.PlayRequestAction(movie, api, navigator, movieInfo, resumeState);
                     composer.b0(rememberedValue);
                 }
-                D3.a_2 onPlay = (D3.a_2) rememberedValue;
+                Function0 onPlay = (Function0) rememberedValue;
                 composer.p(false);
                 ImageWidgets.button(strPct, playIcon, false, null, onPlay, composer, 0, 12);
                 // The second button appears only with a positive resume position, and its action
@@ -209,7 +214,7 @@ public final class MovieDetailItem implements D3.f_2 {
                         rememberedValue2 = new PlayMovieAction(movie, api, navigator, movieInfo);
                         composer.b0(rememberedValue2);
                     }
-                    D3.a_2 onPlayFromStart = (D3.a_2) rememberedValue2;
+                    Function0 onPlayFromStart = (Function0) rememberedValue2;
                     composer.p(false);
                     ImageWidgets.button("From start", null, false, null, onPlayFromStart, composer, 390, 10);
                 }
@@ -230,7 +235,7 @@ public final class MovieDetailItem implements D3.f_2 {
                 rememberedValue3 = new FavoriteAction(coroutineScope, repository, movie, 2);
                 composer.b0(rememberedValue3);
             }
-            D3.a_2 favoriteAction = (D3.a_2) rememberedValue3;
+            Function0 favoriteAction = (Function0) rememberedValue3;
             composer.p(false);
             ImageWidgets.button(favoriteLabel, favoriteIcon, false, null, favoriteAction, composer, 384, 8);
             // Pairs with the button row opened above the buttons.
@@ -248,8 +253,8 @@ public final class MovieDetailItem implements D3.f_2 {
                 MovieInfo movieInfo5 = (MovieInfo) movieInfo.getValue();
                 String plot;
                 // The plot is dropped when the details or the plot are null or when
-                // L3.j_2.j0(plot) is true, so no text is drawn for it.
-                if (movieInfo5 == null || (plot = movieInfo5.getPlot()) == null || L3.j_2.j0(plot)) {
+                // StringsKt.isBlank(plot) is true, so no text is drawn for it.
+                if (movieInfo5 == null || (plot = movieInfo5.getPlot()) == null || StringsKt.isBlank(plot)) {
                     plot = null;
                 }
                 composer.R(833244546);
@@ -266,7 +271,7 @@ public final class MovieDetailItem implements D3.f_2 {
                 String director;
                 // The director follows the same null and j0 check, and the label is prefixed with
                 // "Director: ".
-                if (movieInfo6 == null || (director = movieInfo6.getDirector()) == null || L3.j_2.j0(director)) {
+                if (movieInfo6 == null || (director = movieInfo6.getDirector()) == null || StringsKt.isBlank(director)) {
                     director = null;
                 }
                 composer.R(833251837);
@@ -279,7 +284,7 @@ public final class MovieDetailItem implements D3.f_2 {
                 String cast;
                 // Cast uses the same check, and its text call passes 2 and 3 where the other texts
                 // pass 0, with 3120 and 55290 in the last slots.
-                if (movieInfo7 == null || (cast = movieInfo7.getCast()) == null || L3.j_2.j0(cast)) {
+                if (movieInfo7 == null || (cast = movieInfo7.getCast()) == null || StringsKt.isBlank(cast)) {
                     cast = null;
                 }
                 if (cast != null) {
@@ -295,6 +300,6 @@ public final class MovieDetailItem implements D3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

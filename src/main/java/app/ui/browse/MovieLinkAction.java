@@ -5,9 +5,10 @@
 package app.ui.browse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.Movie;
 
-public final class MovieLinkAction implements D3.a_2 {
+public final class MovieLinkAction implements Function0 {
     /**
      * Every value takes an identical branch, so the id does not change what b does.
      */
@@ -22,7 +23,7 @@ public final class MovieLinkAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Navigates to the movie's route
         switch (this.lambdaId) {
             case 0: {

@@ -6,6 +6,8 @@
 package app.ui.browse;
 
 import app.common.PlaybackSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.MovieInfo;
@@ -13,7 +15,7 @@ import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.XtreamApi;
 
 /** Stores a play request for the movie and navigates to the player route. */
-public final class PlayMovieAction implements D3.a_2 {
+public final class PlayMovieAction implements Function0 {
     public final Movie movie;
     public final XtreamApi api;
     public final M2.G_2 navigator;
@@ -27,7 +29,7 @@ public final class PlayMovieAction implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Movie currentMovie = movie;
         XtreamApi currentApi = api;
         M2.G_2 navCont = navigator;
@@ -49,6 +51,6 @@ public final class PlayMovieAction implements D3.a_2 {
         );
 
         M2.G_2.k(navCont, "player");
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

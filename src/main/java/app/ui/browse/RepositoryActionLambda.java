@@ -10,10 +10,12 @@ package app.ui.browse;
 import app.ui.common.CommonComposables;
 import app.ui.AppComposables;
 import app.ui.tabs.TabScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.Repository;
 
 /** Recomposition lambdas that call a screen composable again with updated change flags. */
-public final class RepositoryActionLambda implements D3.e_2 {
+public final class RepositoryActionLambda implements Function2 {
     public final int kind;
     public final Object repository;
     public final Object payload;
@@ -45,31 +47,31 @@ public final class RepositoryActionLambda implements D3.e_2 {
                 num.intValue();
                 int updated = M.d_2.X(this.flags | 1);
                 AppComposables.CategoryScreen((Repository) repository, (M2.G_2) payload, kindIndex, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
                 int updated = M.d_2.X(this.flags | 1);
                 AppComposables.CategoryScreen((Repository) repository, (M2.G_2) payload, kindIndex, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int updated = M.d_2.X(this.flags | 1);
                 AppComposables.CategoryItemsScreen((Repository) repository, (M2.G_2) payload, kindIndex, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
                 int updated = M.d_2.X(this.flags | 1);
                 AppComposables.CategoryItemsScreen((Repository) repository, (M2.G_2) payload, kindIndex, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 num.intValue();
                 int updated = M.d_2.X(this.flags | 1);
                 TabScreens.TabScreen((Repository) repository, (M2.G_2) payload, kindIndex, composer, updated);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.getClass();
@@ -79,7 +81,7 @@ public final class RepositoryActionLambda implements D3.e_2 {
                 String payloadText = (String) payload;
                 int flags = this.flags;
                 CommonComposables.LabeledText((String) repository, payloadText, composer, updated, flags);
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

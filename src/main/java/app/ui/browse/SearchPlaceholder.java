@@ -6,9 +6,11 @@
 package app.ui.browse;
 
 import app.ui.theme.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Slot bodies for the search field: the placeholder text (kind 0) and the leading icon (kind 1). */
-public final class SearchPlaceholder implements D3.e_2 {
+public final class SearchPlaceholder implements Function2 {
     public static final SearchPlaceholder searchInstance = new SearchPlaceholder(0);
     public static final SearchPlaceholder navInstance = new SearchPlaceholder(1);
 
@@ -31,7 +33,7 @@ public final class SearchPlaceholder implements D3.e_2 {
                 } else {
                     J.c0_2.b("Search channels, movies, series…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             default:
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -39,7 +41,7 @@ public final class SearchPlaceholder implements D3.e_2 {
                 } else {
                     J.k_2.a(p0.c_2.I(), null, null, Colors.iconTint, composer2, 48, 4);
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

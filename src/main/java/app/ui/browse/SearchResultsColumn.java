@@ -13,10 +13,13 @@ import app.playback.ChannelItemKeyLookup;
 import app.ui.items.ItemContentBuilder;
 import app.ui.keys.LazyItemFactory;
 import app.ui.lookup.LazyKeyProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.Repository;
 
 /** LazyListScope builder for the grouped search-results list. */
-public final class SearchResultsColumn implements D3.c_2 {
+public final class SearchResultsColumn implements Function1 {
     public final List channels;
     public final List movies;
     public final List series;
@@ -32,7 +35,7 @@ public final class SearchResultsColumn implements D3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
-        E3.l_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List channels = this.channels;
         boolean isEmpty = channels.isEmpty();
         M2.G_2 navigator = this.navigator;
@@ -59,6 +62,6 @@ public final class SearchResultsColumn implements D3.c_2 {
             androidx.datastore.preferences.protobuf.K_2.C(lazyListScope, new U.a_2(-1094919619, new SectionHeaderItem(2, list2), true));
             androidx.datastore.preferences.protobuf.K_2.C(lazyListScope, new U.a_2(135095540, new ItemSectionContent(list2, 3, navigator), true));
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

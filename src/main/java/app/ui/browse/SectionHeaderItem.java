@@ -10,9 +10,12 @@ package app.ui.browse;
 import app.ui.common.CommonComposables;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Section titles with item counts for the search results. */
-public final class SectionHeaderItem implements D3.f_2 {
+public final class SectionHeaderItem implements Function3 {
     public final List items;
     public final int kind;
 
@@ -22,13 +25,13 @@ public final class SectionHeaderItem implements D3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 w.c_2 lazyItemScope = (w.c_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // With flags 16 the test holds, and if composer.y() is true, composer.M() runs and
                 // no title is drawn. With flags 0 the title is always drawn.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -44,7 +47,7 @@ public final class SectionHeaderItem implements D3.f_2 {
                 w.c_2 lazyItemScope2 = (w.c_2) obj;
                 M.p_2 composer2 = (M.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                     break;
@@ -57,7 +60,7 @@ public final class SectionHeaderItem implements D3.f_2 {
                 w.c_2 lazyItemScope3 = (w.c_2) obj;
                 M.p_2 composer3 = (M.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                E3.l_2.f(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.M();
                     break;
@@ -67,6 +70,6 @@ public final class SectionHeaderItem implements D3.f_2 {
                     break;
                 }
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

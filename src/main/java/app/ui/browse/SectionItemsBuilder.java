@@ -14,6 +14,10 @@ import app.ui.lookup.LazyKeyProvider;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.Repository;
@@ -21,7 +25,7 @@ import tv.brinefen.app.data.Series;
 import tv.brinefen.app.data.SeriesInfo;
 
 /** LazyColumn content builders for the movie detail (kind 0), series detail (kind 1) and string-keyed (kind 2) screens. */
-public final class SectionItemsBuilder implements D3.c_2 {
+public final class SectionItemsBuilder implements Function1 {
     public final int kind;
     /**
      * Holds a Movie, a Series or a String to match kind; invoke casts it without checking.
@@ -81,7 +85,7 @@ public final class SectionItemsBuilder implements D3.c_2 {
         w.g_2 LazyColumn = (w.g_2) obj;
         switch (i) {
             case 0: {
-                E3.l_2.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 Movie movie = (Movie)item;
                 M.b0_2 infoState = this.infoState;
                 T3.c_2 sessionScope = this.sessionStore;
@@ -91,10 +95,10 @@ public final class SectionItemsBuilder implements D3.c_2 {
                 M2.G_2 navigator = (M2.G_2)this.extraState;
                 MovieDetailItem content = new MovieDetailItem(movie, infoState, repository, episodeIndexState, navigator, sessionScope, seasonState);
                 androidx.datastore.preferences.protobuf.K_2.C(LazyColumn, new U.a_2(-362436859, content, true));
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                E3.l_2.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 Series series = (Series) this.item;
                 M.b0_2 infoState = this.infoState;
                 M.b0_2 episodeIndexState = this.episodeIndexState;
@@ -118,10 +122,10 @@ public final class SectionItemsBuilder implements D3.c_2 {
                     androidx.datastore.preferences.protobuf.K_2.C(LazyColumn, new U.a_2(-1599053872, seasonsContent, true));
                     // Episodes are looked up by the current season value. If seasonState holds 3
                     // and the map has no key 3, get returns null and the list falls back to
-                    // s3.t.j, so size() below is never called on null.
+                    // CollectionsKt.emptyList(), so size() below is never called on null.
                     List<Episode> list = (List)info.getEpisodes().get((Integer) seasonState.getValue());
                     if (list == null) {
-                        list = s3.t.j;
+                        list = CollectionsKt.emptyList();
                     }
                     LazyItemFactory lazyItemFactory = new LazyItemFactory(7);
                     int size = list.size();
@@ -135,10 +139,10 @@ public final class SectionItemsBuilder implements D3.c_2 {
                     BrowseItemContent episodesContent = new BrowseItemContent(list, repository, navigator, (Series) this.item, 0);
                     LazyColumn.B(size, lazyKeyProvider, channelItemKeyLookup, new U.a_2(-632812321, episodesContent, true));
                 }
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                E3.l_2.f(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 M.b0_2 infoState = this.infoState;
                 T3.c_2 sessionScope = this.sessionStore;
                 M.b0_2 seasonState = this.seasonState;
@@ -150,7 +154,7 @@ public final class SectionItemsBuilder implements D3.c_2 {
                 M.b0_2 episodeIndexState2 = this.episodeIndexState;
                 SubscriptionContent content = new SubscriptionContent(itemKey, infoState, sessionScope, repository, episodeIndexState2, seasonState, episodeIndexState);
                 androidx.datastore.preferences.protobuf.K_2.C(LazyColumn, new U.a_2(1910261510, content, true));
-                return r3.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

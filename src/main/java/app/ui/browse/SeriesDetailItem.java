@@ -19,6 +19,11 @@ import app.ui.components.MetaRow;
 import app.ui.favorites.FavoriteAction;
 import app.ui.theme.AppColors;
 import app.ui.widgets.ImageWidgets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Prefs;
 import tv.brinefen.app.data.Repository;
@@ -29,7 +34,7 @@ import tv.brinefen.app.data.SeriesInfo;
  * Inputs for one series item; it has no navigator or resume state, so it draws no playback
  * buttons.
  */
-public final class SeriesDetailItem implements D3.f_2 {
+public final class SeriesDetailItem implements Function3 {
     public final M.b0_2 $favorites;
     public final T3.c_2 $scope;
     public final Repository $repository;
@@ -45,11 +50,11 @@ public final class SeriesDetailItem implements D3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.c_2 item = (w.c_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        E3.l_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed since the last composition: skip the whole item
         if ((changedFlags & 0x11) == 16 && composer.y()) {
             composer.M();
@@ -74,7 +79,7 @@ public final class SeriesDetailItem implements D3.f_2 {
             x0.h_2 setLocalMap = x0.i_2.d;
             M.d_2.T(setLocalMap, composer, compositionLocalMap);
             x0.h_2 setCompositeKeyHash = x0.i_2.f;
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.i_2.c;
@@ -100,7 +105,7 @@ public final class SeriesDetailItem implements D3.f_2 {
             }
             M.d_2.T(setMeasurePolicy, composer, columnMeasurePolicy2);
             M.d_2.T(setLocalMap, composer, currentCompositeLocalMap);
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash2)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             M.d_2.T(setModifier, composer, materializedModifier2);
@@ -114,13 +119,13 @@ public final class SeriesDetailItem implements D3.f_2 {
             String releaseDate;
             String year;
             // Release date source order: details, then series.getReleaseDate(), then null; a
-            // non-null source goes through L3.j_2.A0(4, …). For example, null details and a series
+            // non-null source goes through StringsKt.take(…, 4). For example, null details and a series
             // date use the series date.
             if ((seriesInfo == null || (releaseDate = seriesInfo.getReleaseDate()) == null)
                     && (releaseDate = series.getReleaseDate()) == null) {
                 year = null;
             } else {
-                year = L3.j_2.A0(4, releaseDate);
+                year = StringsKt.take(releaseDate, 4);
             }
             SeriesInfo seriesInfo2 = (SeriesInfo) seriesInfoState.getValue();
             String genre;
@@ -161,7 +166,7 @@ public final class SeriesDetailItem implements D3.f_2 {
             }
             M.d_2.T(setMeasurePolicy, composer, rowMeasurePolicy);
             M.d_2.T(setLocalMap, composer, compositionLocalMap2);
-            if (composer.O || !E3.l_2.a(composer.H(), compoundKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash3)) {
                 androidx.datastore.preferences.protobuf.K_2.O(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash);
             }
             M.d_2.T(setModifier, composer, materializedModifier3);
@@ -178,7 +183,7 @@ public final class SeriesDetailItem implements D3.f_2 {
                 rememberedValue = new FavoriteAction(coroutineScope, repository, series, 3);
                 composer.b0(rememberedValue);
             }
-            D3.a_2 favoriteAction = (D3.a_2) rememberedValue;
+            Function0 favoriteAction = (Function0) rememberedValue;
             composer.p(false);
             ImageWidgets.button(strPct, favoriteIcon, false, null, favoriteAction, composer, 384, 8);
             composer.p(true);
@@ -190,7 +195,7 @@ public final class SeriesDetailItem implements D3.f_2 {
             if (seriesInfo4 == null || (plot = seriesInfo4.getPlot()) == null) {
                 plot = series.getPlot();
             }
-            if (plot == null || L3.j_2.j0(plot)) {
+            if (plot == null || StringsKt.isBlank(plot)) {
                 plot = null;
             }
             composer.R(-933010217);
@@ -205,7 +210,7 @@ public final class SeriesDetailItem implements D3.f_2 {
             composer.p(false);
             SeriesInfo seriesInfo5 = (SeriesInfo) seriesInfoState.getValue();
             String cast;
-            if (seriesInfo5 == null || (cast = seriesInfo5.getCast()) == null || L3.j_2.j0(cast)) {
+            if (seriesInfo5 == null || (cast = seriesInfo5.getCast()) == null || StringsKt.isBlank(cast)) {
                 cast = null;
             }
             composer.R(-933003507);
@@ -224,6 +229,6 @@ public final class SeriesDetailItem implements D3.f_2 {
             // The trailing gutter is added after the outer container, outside both nested groups.
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, gutter));
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

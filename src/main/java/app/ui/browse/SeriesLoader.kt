@@ -33,7 +33,7 @@ suspend fun CoroutineScope.SeriesLoader(
 }
 
 /** The loader as the block that BrowseScreenKt hands to LaunchedEffect. */
-class SeriesLoader(val loadingFlag: b0_2<Boolean>, val errorMessage: b0_2<String?>, val repository: Repository, c: Any?) : D3.e_2 {
+class SeriesLoader(val loadingFlag: b0_2<Boolean>, val errorMessage: b0_2<String?>, val repository: Repository, c: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?): Any? =
         suspend { (scope as CoroutineScope).SeriesLoader(loadingFlag, errorMessage, repository) }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import tv.brinefen.app.data.Series;
 
-public final class SeriesOpenAction implements D3.a_2 {
+public final class SeriesOpenAction implements Function0 {
 
     /**
      * MediaCardSlotContent sets this to 0, 1 or 2. All three branches run identical code, so kind

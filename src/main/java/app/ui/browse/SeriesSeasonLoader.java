@@ -1,6 +1,6 @@
 /*
  * Suspendable block that picks a default season: when seasonNumber still holds null, it sets it to
- * s3.l_2.L applied to the loaded SeriesInfo's seasons, or to null when the info or its seasons are
+ * CollectionsKt.firstOrNull applied to the loaded SeriesInfo's seasons, or to null when the info or its seasons are
  * missing. A season already chosen is never overwritten, so later runs only fill an empty
  * selection.
  */
@@ -8,9 +8,14 @@ package app.ui.browse;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import tv.brinefen.app.data.SeriesInfo;
 
-public final class SeriesSeasonLoader extends x3.i_2 implements D3.e_2 {
+public final class SeriesSeasonLoader extends x3.i_2 implements Function2<Object, Object, Object> {
     public final M.b0_2 $seasonNumber;
     public final M.b0_2 $seriesInfo;
 
@@ -32,15 +37,15 @@ public final class SeriesSeasonLoader extends x3.i_2 implements D3.e_2 {
         // Creates a new instance and runs invokeSuspend on it directly, then returns the unit
         // value.
         SeriesSeasonLoader loader = (SeriesSeasonLoader) create((O3.x_2) obj, (v3.d_2) obj2);
-        r3.w_2 unit = r3.w_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w3.a_2 coroutineSingletons = w3.a_2.COROUTINE_SUSPENDED;
-        j3.e_2.s(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         M.b0_2 seasonNumber = this.$seasonNumber;
         // Default to the first season once the series info is known
         if ((Integer) seasonNumber.getValue() == null) {
@@ -48,12 +53,12 @@ public final class SeriesSeasonLoader extends x3.i_2 implements D3.e_2 {
             List<Integer> seasons;
             Integer firstSeason;
             if (value != null && (seasons = value.getSeasons()) != null) {
-                firstSeason = (Integer) s3.l_2.L(seasons);
+                firstSeason = (Integer) CollectionsKt.firstOrNull(seasons);
             } else {
                 firstSeason = null;
             }
             seasonNumber.setValue(firstSeason);
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 /*
  * Writes the argument into an M.b0_2 state through setValue. Kinds 0 and 1 expect a FilterChoice,
- * and all other kinds a String. Each branch first passes the value with "it" to E3.l_2.f. Because
+ * and all other kinds a String. Each branch first passes the value with "it" to Intrinsics.checkNotNullParameter. Because
  * the cast comes first, a value of the wrong type throws ClassCastException before the state
- * changes. The result is always r3.w_2.a.
+ * changes. The result is always Unit.INSTANCE.
  */
 package app.ui.browse;
 
 import app.ui.filter.FilterChoice;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements D3.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
 
     public final M.b0_2 state;
@@ -29,35 +32,35 @@ public final class StateSetter implements D3.c_2 {
         switch (i) {
             case 0:
                 FilterChoice filterChoice = (FilterChoice) obj;
-                E3.l_2.f(filterChoice, "it");
+                Intrinsics.checkNotNullParameter(filterChoice, "it");
                 mutableState.setValue(filterChoice);
                 break;
             case 1:
                 FilterChoice filterChoice2 = (FilterChoice) obj;
-                E3.l_2.f(filterChoice2, "it");
+                Intrinsics.checkNotNullParameter(filterChoice2, "it");
                 mutableState.setValue(filterChoice2);
                 break;
             case 2:
                 String str = (String) obj;
-                E3.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 break;
             case 3:
                 String str2 = (String) obj;
-                E3.l_2.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 break;
             case 4:
                 String str3 = (String) obj;
-                E3.l_2.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 break;
             default:
                 String str4 = (String) obj;
-                E3.l_2.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 break;
         }
-        return r3.w_2.a;
+        return Unit.INSTANCE;
     }
 }

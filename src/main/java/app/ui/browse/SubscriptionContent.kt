@@ -247,10 +247,10 @@ class SubscriptionContent(
                     0L, null, null, 0L, 0, false, 0, 0, null,
                     (composer.k(typography) as J.h0_2).k, composer, 0, 0, 65534)
                 composer.R(924539595)
-                // The date line appears only when `L3.j_2.j0(message.createdAt)` returns false.
-                // Its text is `L3.j_2.A0` applied to 10 and `createdAt`.
-                if (!L3.j_2.j0(message.createdAt)) {
-                    J.c0_2.b(L3.j_2.A0(10, message.createdAt), null, AppColors.textMuted,
+                // The date line appears only when `message.createdAt.isBlank()` returns false.
+                // Its text is `take` applied to `createdAt` and 10.
+                if (!message.createdAt.isBlank()) {
+                    J.c0_2.b(message.createdAt.take(10), null, AppColors.textMuted,
                         0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         (composer.k(typography) as J.h0_2).l, composer, 0, 0, 65530)
@@ -401,9 +401,9 @@ class SubscriptionContent(
             val lastCrash = context.getSharedPreferences("crash", 0)
                 .getString("last", null)
             val lastError = if (lastCrash != null) {
-                // The stored string is passed through `L3.j_2.n0` and then `K3.k_2.W`, and the
+                // The stored string is passed through `lineSequence` and then `firstOrNull`, and the
                 // result is cast to `String?`, so a null result also hides the row.
-                K3.k_2.W(L3.j_2.n0(lastCrash)) as String?
+                lastCrash.lineSequence().firstOrNull() as String?
             } else {
                 null
             }

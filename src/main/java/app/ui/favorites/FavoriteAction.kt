@@ -11,8 +11,8 @@ import tv.brinefen.app.data.Movie
 import tv.brinefen.app.data.Repository
 import tv.brinefen.app.data.Series
 
-class FavoriteAction(val scope: T3.c_2, val repository: Repository, val item: Any, val kind: Int) : D3.a_2 {
-    override fun b(): Any? {
+class FavoriteAction(val scope: T3.c_2, val repository: Repository, val item: Any, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         scope.launch {
             if (kind == 2) toggleMovieFavorite(repository, item as Movie) else ToggleEpisodeFavorite(repository, item as Series)(scope)
         }

@@ -6,6 +6,6 @@ package app.ui.keys
 import tv.brinefen.app.data.Episode
 import tv.brinefen.app.data.LiveChannel
 
-class LazyItemFactory(val variant: Int) : D3.c_2 {
+class LazyItemFactory(val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? = if (variant == 7) (item as Episode).id else (item as LiveChannel).id
 }

@@ -3,6 +3,6 @@
  */
 package app.ui.lookup
 
-class LazyKeyProvider(val keySelector: Function1<Any?, Any?>, val variant: Int, val list: List<*>) : D3.c_2 {
+class LazyKeyProvider(val keySelector: Function1<Any?, Any?>, val variant: Int, val list: List<*>) : Function1<Any?, Any?> {
     override fun invoke(index: Any?): Any? = keySelector.invoke(list[(index as Number).toInt()])
 }

@@ -4,7 +4,9 @@
  */
 package app.ui.state;
 
-public final class StateInitializer implements D3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateInitializer implements Function0 {
     public final int kind;
 
     public StateInitializer(int kind) {
@@ -12,7 +14,7 @@ public final class StateInitializer implements D3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return M.d_2.L("__all__", M.V_2.o);
     }
 }

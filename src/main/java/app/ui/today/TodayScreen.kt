@@ -18,10 +18,10 @@ import app.ui.counts.CategoryCounts
 
 fun buildCountMap(counts: CategoryCounts): Map<String, Int> = counts.eachCount()
 
-fun ErrorState(message: String, onRetry: D3.a_2, composer: M.p_2, changed: Int) {
+fun ErrorState(message: String, onRetry: () -> Any?, composer: M.p_2, changed: Int) {
     Column(Modifier.fillMaxSize().padding(32.dp), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(message, style = MaterialTheme.typography.titleMedium)
-        Button(onClick = { onRetry.b() }) { Text("Retry") }
+        Button(onClick = { onRetry() }) { Text("Retry") }
     }
 }
 

@@ -20,20 +20,20 @@ object Widgets {
         CommonUi.focusScale(modifier, shape, scale, onLongClick, onClick)
 
     @JvmStatic
-    fun FilterChoicePicker(value: FilterChoice, onSelect: D3.c_2, composer: M.p_2, changed: Int) {
+    fun FilterChoicePicker(value: FilterChoice, onSelect: (Any?) -> Any?, composer: M.p_2, changed: Int) {
         composer.T(-1248163547)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { choices(value, onSelect) }
         composer.r()?.d = BrowseSectionRenderer(value, onSelect, changed, 0)
     }
 
     @JvmStatic
-    fun FilterChoiceSelector(value: FilterChoice, onSelect: D3.c_2, composer: M.p_2, changed: Int) {
+    fun FilterChoiceSelector(value: FilterChoice, onSelect: (Any?) -> Any?, composer: M.p_2, changed: Int) {
         composer.T(1630311752)
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) { choices(value, onSelect) }
         composer.r()?.d = BrowseSectionRenderer(value, onSelect, changed, 1)
     }
 
-    private fun choices(value: FilterChoice, onSelect: D3.c_2) {
+    private fun choices(value: FilterChoice, onSelect: (Any?) -> Any?) {
         for (choice in FilterChoice.entries) {
             SelectableListItem(text = choice.label, selected = choice == value, onClick = { onSelect.invoke(choice) })
         }

@@ -6,8 +6,9 @@
 package tv.brinefen.app.data;
 
 import c4.f_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ApiDispatchFunction implements D3.c_2 {
+public final class ApiDispatchFunction implements Function1 {
     public final int selector;
 
     public ApiDispatchFunction(int i) {

@@ -8,7 +8,6 @@
  */
 package tv.brinefen.app.data;
 
-import E3.l_2;
 
 import android.content.Context;
 
@@ -29,6 +28,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import n4.n_2;
 
 import tv.brinefen.app.R;
@@ -48,25 +51,25 @@ public final class BackendHttp {
     /**
      * With a null KeyStore the factory uses the platform default trust store; with a key store it
      * trusts only that store's entries. Only X509TrustManager instances are kept, and the one
-     * s3.l_2.K returns from that list is used.
+     * CollectionsKt.first returns from that list is used.
      */
     private final X509TrustManager defaultTrustManager(KeyStore ks) throws KeyStoreException, NoSuchAlgorithmException {
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(ks);
         TrustManager[] trustManagers = tmf.getTrustManagers();
-        l_2.e(trustManagers, "getTrustManagers(...)");
+        Intrinsics.checkNotNullExpressionValue(trustManagers, "getTrustManagers(...)");
         ArrayList x509Managers = new ArrayList();
         for (TrustManager trustManager : trustManagers) {
             if (trustManager instanceof X509TrustManager) {
                 x509Managers.add(trustManager);
             }
         }
-        return (X509TrustManager) s3.l_2.K(x509Managers);
+        return (X509TrustManager) CollectionsKt.first(x509Managers);
     }
 
     public final r_2 client(final Context context) {
         CompositeTrustManager compositeTrustManager;
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         q_2 builder = new q_2();
         builder.u = g4.b_2.b(10L, TimeUnit.SECONDS);
         builder.v = g4.b_2.b(15L, TimeUnit.SECONDS);
@@ -86,10 +89,10 @@ public final class BackendHttp {
                     // matter because setting an entry under an existing alias replaces it.
                     keyStore.setCertificateEntry("brinefen-root-" + index, certificateFactory.generateCertificate(openRawResource));
                 } catch (Throwable th) {
-                    n4.l_2.l(openRawResource, th);
+                    CloseableKt.closeFinally(openRawResource, th);
                     throw th;
                 }
-                n4.l_2.l(openRawResource, null);
+                CloseableKt.closeFinally(openRawResource, null);
                 index++;
             }
             X509TrustManager bundledTm = defaultTrustManager(keyStore);
@@ -100,7 +103,7 @@ public final class BackendHttp {
             // place.
             sslContext.init(null, (TrustManager[]) new CompositeTrustManager[]{compositeTrustManager}, null);
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-            l_2.e(socketFactory, "getSocketFactory(...)");
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "getSocketFactory(...)");
             if (socketFactory.equals(builder.n)) {
                 compositeTrustManager.equals(builder.o);
             }
@@ -109,9 +112,9 @@ public final class BackendHttp {
             builder.o = compositeTrustManager;
         } catch (Throwable th) {
             // Any failure while loading the certificates or setting up the context goes to
-            // j3.e_2.h. If that returns, the client is built from the builder as it stands: a
+            // ResultKt.createFailure. If that returns, the client is built from the builder as it stands: a
             // failure before the socket factory is assigned leaves n, t and o unchanged.
-            j3.e_2.h(th);
+            ResultKt.createFailure(th);
         }
         return new r_2(builder);
     }

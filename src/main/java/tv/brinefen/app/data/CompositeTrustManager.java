@@ -5,13 +5,13 @@
  */
 package tv.brinefen.app.data;
 
-import E3.l_2;
 
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.Arrays;
 
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeTrustManager implements X509TrustManager {
     final X509TrustManager systemTrust;
@@ -24,8 +24,8 @@ public final class CompositeTrustManager implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        l_2.f(chain, "chain");
-        l_2.f(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // Bundled roots are never consulted for client chains, so a client chain that only they
         // would accept is rejected.
         this.systemTrust.checkClientTrusted(chain, authType);
@@ -33,8 +33,8 @@ public final class CompositeTrustManager implements X509TrustManager {
 
     @Override // javax.net.ssl.X509TrustManager
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        l_2.f(chain, "chain");
-        l_2.f(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // Fall back to the bundled roots when the system store rejects the chain.
         try {
             this.systemTrust.checkServerTrusted(chain, authType);
@@ -46,9 +46,9 @@ public final class CompositeTrustManager implements X509TrustManager {
     @Override // javax.net.ssl.X509TrustManager
     public X509Certificate[] getAcceptedIssuers() {
         X509Certificate[] systemIssuers = this.systemTrust.getAcceptedIssuers();
-        l_2.e(systemIssuers, "getAcceptedIssuers(...)");
+        Intrinsics.checkNotNullExpressionValue(systemIssuers, "getAcceptedIssuers(...)");
         X509Certificate[] bundledIssuers = this.bundledTrust.getAcceptedIssuers();
-        l_2.e(bundledIssuers, "getAcceptedIssuers(...)");
+        Intrinsics.checkNotNullExpressionValue(bundledIssuers, "getAcceptedIssuers(...)");
         int size = systemIssuers.length;
         int size2 = bundledIssuers.length;
         // System issuers come first, then bundled ones, with no duplicate removal. For example,
@@ -56,7 +56,7 @@ public final class CompositeTrustManager implements X509TrustManager {
         // 150 and 151.
         Object objCopyOf = Arrays.copyOf(systemIssuers, size + size2);
         System.arraycopy(bundledIssuers, 0, objCopyOf, size, size2);
-        l_2.c(objCopyOf);
+        Intrinsics.checkNotNull(objCopyOf);
         return (X509Certificate[]) objCopyOf;
     }
 }

@@ -3,14 +3,17 @@
  */
 package tv.brinefen.app.data;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MediaKind {
     LIVE,
     MOVIE,
     EPISODE;
 
-    private static final y3.a_2 entries = j3.a_2.z(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static y3.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

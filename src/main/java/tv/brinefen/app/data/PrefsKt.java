@@ -6,7 +6,6 @@
  */
 package tv.brinefen.app.data;
 
-import E3.l_2;
 import E3.q_2;
 import E3.x_2;
 
@@ -22,6 +21,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import l0.I_2;
 
 import o1.N_2;
@@ -56,8 +59,8 @@ public final class PrefsKt {
         r1.b_2 delegate = (r1.b_2) dataStoreDelegate;
         e_2 property = delegatedProperties[0];
         delegate.getClass();
-        l_2.f(context, "thisRef");
-        l_2.f(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         j_2 instance = delegate.d;
         // Checking without the lock first keeps later calls fast, and the second check inside the
         // lock stops two threads that both saw null from building two instances.
@@ -67,14 +70,14 @@ public final class PrefsKt {
                     // The application context is used whatever context the caller passes, so the
                     // cached instance does not depend on which caller came first.
                     Context applicationContext = context.getApplicationContext();
-                    D3.c_2 produceMigrations = delegate.a;
-                    l_2.e(applicationContext, "applicationContext");
+                    Function1 produceMigrations = delegate.a;
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The migration list is produced here with the application context, once, when
                     // the instance is first created.
-                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(o_2.a, new I_2(7, new C.h_2(applicationContext, 9, delegate))), k1.b_2.p(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
+                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(o_2.a, new I_2(7, new C.h_2(applicationContext, 9, delegate))), CollectionsKt.listOf(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
                 }
                 instance = delegate.d;
-                l_2.c(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         return instance;

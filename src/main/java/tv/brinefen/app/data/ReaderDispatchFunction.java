@@ -5,13 +5,14 @@
 package tv.brinefen.app.data;
 
 import android.util.JsonReader;
+import kotlin.jvm.functions.Function1;
 
-public final class ReaderDispatchFunction implements D3.c_2 {
+public final class ReaderDispatchFunction implements Function1 {
     public final int selector;
     public final XtreamApi api;
-    public final D3.c_2 parser;
+    public final Function1 parser;
 
-    public ReaderDispatchFunction(XtreamApi api, D3.c_2 parser, int i) {
+    public ReaderDispatchFunction(XtreamApi api, Function1 parser, int i) {
         this.selector = i;
         this.api = api;
         this.parser = parser;

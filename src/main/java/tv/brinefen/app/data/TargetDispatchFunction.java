@@ -6,8 +6,9 @@
 package tv.brinefen.app.data;
 
 import android.util.JsonReader;
+import kotlin.jvm.functions.Function1;
 
-public final class TargetDispatchFunction implements D3.c_2 {
+public final class TargetDispatchFunction implements Function1 {
     public final int selector;
     public final Object target;
 

@@ -4,11 +4,11 @@
  */
 package tv.brinefen.app.data;
 
-import D3.e_2;
 
 import android.util.JsonWriter;
+import kotlin.jvm.functions.Function2;
 
-public final class WriterDispatchFunction implements e_2 {
+public final class WriterDispatchFunction implements Function2 {
     public final int selector;
 
     public WriterDispatchFunction(int i) {
