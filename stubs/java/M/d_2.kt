@@ -10,6 +10,7 @@ import composehost.Host
 import composehost.StateImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,5 +60,5 @@ object d_2 {
 
     /** The coroutine scope rememberCoroutineScope remembers (in an M.x_2): main thread, own Job. */
     @JvmStatic
-    fun z(composer: p_2): T3.c_2 = Host.effectScope().coroutineContext.let { T3.c_2(it + Job(it[Job])) }
+    fun z(composer: p_2): CoroutineScope = Host.effectScope().coroutineContext.let { CoroutineScope(it + Job(it[Job])) }
 }

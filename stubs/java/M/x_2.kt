@@ -8,7 +8,7 @@ package M
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class x_2(@JvmField val j: T3.c_2) : composehost.RememberObserver {
+class x_2(@JvmField val j: CoroutineScope) : composehost.RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() {

@@ -10,13 +10,13 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** namingStrategy: c4.c_2 carries no naming strategy, so there is none. */
-    public static Object j(Z3.f_2 descriptor, c4.c_2 json) {
-        return null;
+    /** namingStrategy: the one the Json's configuration sets, or null. */
+    public static Object j(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.json.Json json) {
+        return json.getConfiguration().getNamingStrategy();
     }
 
     /** putOrThrow */
-    public static void c(Map map, Z3.f_2 descriptor, String name, int index) {
+    public static void c(Map map, kotlinx.serialization.descriptors.SerialDescriptor descriptor, String name, int index) {
         if (map.containsKey(name)) {
             throw new kotlinx.serialization.SerializationException("The name '" + name + "' is used twice in " + descriptor.getSerialName());
         }

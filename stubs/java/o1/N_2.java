@@ -12,12 +12,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class N_2 implements h_2 {
     private final DataStore<Preferences> store;
 
-    public N_2(q1.f_2 storage, List initTasks, Z0.d_2 corruptionHandler, T3.c_2 scope) {
+    public N_2(q1.f_2 storage, List initTasks, Z0.d_2 corruptionHandler, CoroutineScope scope) {
         this.store = new DataStoreImpl<>(storage, initTasks, corruptionHandler, scope);
     }
 

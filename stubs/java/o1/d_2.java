@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class d_2 implements Function2 {
     private final kotlin.jvm.functions.Function2 initializer;
 
-    public d_2(List migrations, v3.d_2 completion) {
+    public d_2(List migrations, kotlin.coroutines.Continuation completion) {
         this.initializer = androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations);
     }
 

@@ -5,14 +5,15 @@
 package r1;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class b_2 implements H3.a_2 {
     public final Function1 a;
-    public final T3.c_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile a2.j_2 d;
 
-    public b_2(Function1 produceMigrations, T3.c_2 scope) {
+    public b_2(Function1 produceMigrations, CoroutineScope scope) {
         this.a = produceMigrations;
         this.b = scope;
     }

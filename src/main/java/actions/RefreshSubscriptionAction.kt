@@ -6,10 +6,11 @@ package actions
 
 import app.ui.browse.refreshConfigWithLoading
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.brinefen.app.data.Repository
 
-class RefreshSubscriptionAction(val scope: T3.c_2, val refreshing: M.b0_2<*>, val repository: Repository) : () -> Unit {
+class RefreshSubscriptionAction(val scope: CoroutineScope, val refreshing: M.b0_2<*>, val repository: Repository) : () -> Unit {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         scope.launch { refreshConfigWithLoading(repository, refreshing as MutableState<Boolean>) }

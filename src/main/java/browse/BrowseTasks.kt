@@ -7,16 +7,17 @@ package browse
 import app.ui.browse.ConfigRefresher
 import app.ui.browse.ensureAllContentForced
 import app.ui.browse.resetDevice
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.Repository
 
-class RepositoryLoadTask(val repository: Repository, completion: Any?) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) = ConfigRefresher(repository)
+class RepositoryLoadTask(val repository: Repository, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ConfigRefresher(repository)
 }
 
-class SeriesLoadTask(val repository: Repository, completion: Any?) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) = scope.ensureAllContentForced(repository)
+class SeriesLoadTask(val repository: Repository, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.ensureAllContentForced(repository)
 }
 
-class EpisodeLoadTask(val repository: Repository, completion: Any?) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) = resetDevice(repository)
+class EpisodeLoadTask(val repository: Repository, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetDevice(repository)
 }

@@ -5,10 +5,11 @@
 package callbacks
 
 import app.ui.browse.setPreferHls
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tv.brinefen.app.data.Repository
 
-class RepositoryCallback(val scope: T3.c_2, val kind: Int, val repository: Repository) : (Boolean) -> Unit {
+class RepositoryCallback(val scope: CoroutineScope, val kind: Int, val repository: Repository) : (Boolean) -> Unit {
     override fun invoke(preferHls: Boolean) {
         scope.launch { setPreferHls(repository, preferHls) }
     }

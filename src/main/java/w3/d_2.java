@@ -4,10 +4,11 @@
 package w3;
 
 import kotlin.ResultKt;
-import x3.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class d_2 extends g_2 {
-    public d_2(v3.d_2 completion) {
+public final class d_2 extends RestrictedContinuationImpl {
+    public d_2(Continuation completion) {
         super(completion);
     }
 

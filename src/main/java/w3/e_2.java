@@ -4,10 +4,12 @@
 package w3;
 
 import kotlin.ResultKt;
-import v3.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class e_2 extends x3.c_2 {
-    public e_2(v3.d_2 completion, i_2 context) {
+public final class e_2 extends ContinuationImpl {
+    public e_2(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 

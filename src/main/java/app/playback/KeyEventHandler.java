@@ -13,6 +13,7 @@ import M.f0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 
@@ -25,7 +26,7 @@ public final class KeyEventHandler implements Function1 {
     public final List channels;
     public final Repository repository;
     public final PlayRequest request;
-    public final O3.x_2 scope;
+    public final CoroutineScope scope;
     public final b0_2 errorState;
     public final b0_2 bufferingState;
     public final b0_2 currentRequest;
@@ -36,7 +37,7 @@ public final class KeyEventHandler implements Function1 {
     public final b0_2 controlsVisible;
     public final f0_2 controlsToggleCount;
 
-    public KeyEventHandler(boolean customControls, b0_2 overlayVisible, f0_2 channelIndex, List channels, Repository repository, PlayRequest request, O3.x_2 scope, b0_2 errorState, b0_2 bufferingState, b0_2 currentRequest, b0_2 playingState, ExoPlayer player, b0_2 epgState, b0_2 progressState, b0_2 controlsVisible, f0_2 controlsToggleCount) {
+    public KeyEventHandler(boolean customControls, b0_2 overlayVisible, f0_2 channelIndex, List channels, Repository repository, PlayRequest request, CoroutineScope scope, b0_2 errorState, b0_2 bufferingState, b0_2 currentRequest, b0_2 playingState, ExoPlayer player, b0_2 epgState, b0_2 progressState, b0_2 controlsVisible, f0_2 controlsToggleCount) {
         this.customControls = customControls;
         this.overlayVisible = overlayVisible;
         this.channelIndex = channelIndex;

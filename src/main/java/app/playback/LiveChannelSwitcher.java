@@ -13,21 +13,24 @@ import M.f0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
 
 import java.util.List;
 
-public final class LiveChannelSwitcher extends x3.i_2 implements Function2<Object, Object, Object> {
+public final class LiveChannelSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayRequest request;
     public final b0_2 currentRequest;
     public final f0_2 channelIndex;
     public final List channels;
     public final Repository repository;
-    public final O3.x_2 scope;
+    public final CoroutineScope scope;
     public final b0_2 errorState;
     public final b0_2 bufferingState;
     public final b0_2 playingState;
@@ -37,7 +40,7 @@ public final class LiveChannelSwitcher extends x3.i_2 implements Function2<Objec
     public final b0_2 controlsVisible;
     public final f0_2 controlsToggleCount;
 
-    public LiveChannelSwitcher(PlayRequest request, b0_2 currentRequest, f0_2 channelIndex, List channels, Repository repository, O3.x_2 scope, b0_2 errorState, b0_2 bufferingState, b0_2 playingState, ExoPlayer player, b0_2 epgState, b0_2 progressState, b0_2 controlsVisible, f0_2 controlsToggleCount, v3.d_2 completion) {
+    public LiveChannelSwitcher(PlayRequest request, b0_2 currentRequest, f0_2 channelIndex, List channels, Repository repository, CoroutineScope scope, b0_2 errorState, b0_2 bufferingState, b0_2 playingState, ExoPlayer player, b0_2 epgState, b0_2 progressState, b0_2 controlsVisible, f0_2 controlsToggleCount, Continuation completion) {
         super(2, completion);
         this.request = request;
         this.currentRequest = currentRequest;
@@ -56,7 +59,7 @@ public final class LiveChannelSwitcher extends x3.i_2 implements Function2<Objec
     }
 
     @Override
-    public final v3.d_2 create(Object obj, v3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Every captured value is passed by reference, so the new instance reads and writes the
         // same state holders and player as this one.
         return new LiveChannelSwitcher(this.request, this.currentRequest, this.channelIndex, this.channels, this.repository, this.scope, this.errorState, this.bufferingState, this.playingState, this.player, this.epgState, this.progressState, this.controlsVisible, this.controlsToggleCount, completion);
@@ -64,9 +67,9 @@ public final class LiveChannelSwitcher extends x3.i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object p1) {
-        // The first argument is cast to O3.x_2 and the second to v3.d_2, so other types throw
+        // The first argument is cast to CoroutineScope and the second to Continuation, so other types throw
         // ClassCastException; invokeSuspend is always given Unit.INSTANCE as its result.
-        return ((LiveChannelSwitcher) create((O3.x_2) obj, (v3.d_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveChannelSwitcher) create((CoroutineScope) obj, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

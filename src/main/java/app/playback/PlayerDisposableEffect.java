@@ -11,6 +11,10 @@ import M.b0_2;
 import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
@@ -19,7 +23,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final View view;
     public final PlayRequest request;
-    public final O3.x_2 scope;
+    public final CoroutineScope scope;
     public final b0_2 errorState;
     public final Repository repository;
     public final b0_2 currentRequest;
@@ -27,7 +31,7 @@ public final class PlayerDisposableEffect implements Function1 {
     public final b0_2 playingState;
     public final b0_2 epgState;
 
-    public PlayerDisposableEffect(ExoPlayer player, View view, PlayRequest request, O3.x_2 scope, b0_2 errorState, Repository repository, b0_2 currentRequest, b0_2 bufferingState, b0_2 playingState, b0_2 epgState) {
+    public PlayerDisposableEffect(ExoPlayer player, View view, PlayRequest request, CoroutineScope scope, b0_2 errorState, Repository repository, b0_2 currentRequest, b0_2 bufferingState, b0_2 playingState, b0_2 epgState) {
         this.player = player;
         this.view = view;
         this.request = request;
@@ -51,7 +55,7 @@ public final class PlayerDisposableEffect implements Function1 {
         PlayerScreenKt.startPlayback(this.player, this.playingState, this.errorState, this.request);
         // the programme guide is only loaded for live media
         if (this.request.getKind() == MediaKind.LIVE) {
-            O3.z_2.r(this.scope, null, null, new EpgLoader(this.repository, this.request, this.epgState), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgLoader(this.repository, this.request, this.epgState));
         }
         // The disposer later turns keep-screen-on off again and saves position only when
         // currentRequest is not live.

@@ -12,6 +12,10 @@ import android.view.Surface;
 import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import B1.J_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.PlayRequest;
 import tv.brinefen.app.data.Repository;
@@ -22,12 +26,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PlayerDisposer implements M.G_2 {
     public final View view;
     public final ExoPlayer player;
-    public final O3.x_2 scope;
+    public final CoroutineScope scope;
     public final PlaybackListener playbackListener;
     public final b0_2 currentRequest;
     public final Repository repository;
 
-    public PlayerDisposer(View view, ExoPlayer player, O3.x_2 scope, PlaybackListener playbackListener, b0_2 currentRequest, Repository repository) {
+    public PlayerDisposer(View view, ExoPlayer player, CoroutineScope scope, PlaybackListener playbackListener, b0_2 currentRequest, Repository repository) {
         this.view = view;
         this.player = player;
         this.scope = scope;
@@ -47,7 +51,7 @@ public final class PlayerDisposer implements M.G_2 {
             long duration = ((I1.C_2) this.player).C();
             // SavePlaybackPosition gets plain long copies, so the save never reads the player
             // after this method goes on to release it.
-            O3.z_2.r(this.scope, null, null, new SavePlaybackPosition(this.repository, position, duration, this.currentRequest), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackPosition(this.repository, position, duration, this.currentRequest));
         }
         ((I1.C_2) this.player).M(this.playbackListener);
         // releases the player

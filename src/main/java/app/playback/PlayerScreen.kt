@@ -84,9 +84,9 @@ fun PlayerHost(repository: Repository, navController: M2.G_2, composer: M.p_2, c
 private fun PlayerContent(repository: Repository, request: PlayRequest, composer: M.p_2) {
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
-    val scope = rememberCoroutineScope() as O3.x_2
+    val scope = rememberCoroutineScope() as CoroutineScope
     // The position saved on leaving is launched while the screen's own scope is being cancelled.
-    val lastingScope = remember { T3.c_2(SupervisorJob() + Dispatchers.Main) }
+    val lastingScope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     val customControls = request.kind == MediaKind.LIVE
     val channels = remember { channelsOf(repository, request) }
     val channelIndex = remember { mutableIntStateOf(channels.indexOfFirst { it.id == request.id }) }

@@ -7,26 +7,29 @@ package app.playback;
 import M.b0_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReleaseIfNotKeptAlive extends x3.i_2 implements Function2<Object, Object, Object> {
+public final class ReleaseIfNotKeptAlive extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.o_2 target;
     public final b0_2 keepAlive;
 
-    public ReleaseIfNotKeptAlive(d0.o_2 target, b0_2 keepAlive, v3.d_2 completion) {
+    public ReleaseIfNotKeptAlive(d0.o_2 target, b0_2 keepAlive, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.keepAlive = keepAlive;
     }
 
     @Override
-    public final v3.d_2 create(Object obj, v3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReleaseIfNotKeptAlive(this.target, this.keepAlive, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object p1) {
-        return ((ReleaseIfNotKeptAlive) create((O3.x_2) obj, (v3.d_2) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseIfNotKeptAlive) create((CoroutineScope) obj, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.Category;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.LiveChannel;
@@ -218,7 +219,7 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     Function0 onOpen = (Function0) cachedOpen;
                     composer.p(false);
                     composer.R(261884489);
-                    T3.c_2 scope = (T3.c_2) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     boolean loadChanged = composer.h(scope) | composer.h(repository) | composer.f(liveChannel);
                     Object cachedLoad = composer.H();
                     if (loadChanged || cachedLoad == emptySlot) {

@@ -4,10 +4,11 @@
  */
 package app.ui.browse
 
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.Repository
 
-class EnsureSeriesAction(val repository: Repository) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) {
+class EnsureSeriesAction(val repository: Repository) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             repository.ensureSeries()
         } catch (e: Throwable) {

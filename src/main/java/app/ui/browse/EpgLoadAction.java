@@ -1,5 +1,5 @@
 /*
- * Hands a task built from the repository and channel to O3.z_2.r on the stored scope. Kind 0 uses
+ * Hands a task built from the repository and channel to BuildersKt.launch on the stored scope. Kind 0 uses
  * LiveFavoriteToggle and any other kind uses LiveFavoriteSwitch; both get null as their third
  * argument.
  */
@@ -7,13 +7,17 @@ package app.ui.browse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
 public final class EpgLoadAction implements Function0 {
     public final int kind;
 
-    public final T3.c_2 scope;
+    public final CoroutineScope scope;
 
     public final Repository repository;
 
@@ -23,7 +27,7 @@ public final class EpgLoadAction implements Function0 {
      * LiveChannelListItem builds kind 0 and BrowseItemContent's channel branch builds kind 1, so
      * the same row slot launches a different task in each list.
      */
-    public EpgLoadAction(T3.c_2 scope, Repository repository, LiveChannel liveChannel, int i) {
+    public EpgLoadAction(CoroutineScope scope, Repository repository, LiveChannel liveChannel, int i) {
         this.kind = i;
         this.scope = scope;
         this.repository = repository;
@@ -35,11 +39,11 @@ public final class EpgLoadAction implements Function0 {
         switch (this.kind) {
             case 0:
                 LiveFavoriteToggle liveFavoriteToggle = new LiveFavoriteToggle(this.repository, this.channel, null);
-                O3.z_2.r(this.scope, null, null, liveFavoriteToggle, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, liveFavoriteToggle);
                 return Unit.INSTANCE;
             default:
                 LiveFavoriteSwitch liveFavoriteSwitch = new LiveFavoriteSwitch(this.repository, this.channel, null);
-                O3.z_2.r(this.scope, null, null, liveFavoriteSwitch, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, liveFavoriteSwitch);
                 return Unit.INSTANCE;
         }
     }

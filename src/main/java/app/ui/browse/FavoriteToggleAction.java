@@ -1,18 +1,22 @@
 /*
  * Used as the play action of a live channel row. It hands a LastLiveSaver task for the repository,
- * channel and stored string to O3.z_2.r on the scope, then calls LiveTvScreens.openChannelPlayer
+ * channel and stored string to BuildersKt.launch on the scope, then calls LiveTvScreens.openChannelPlayer
  * with the same repository, channel, string and M2.G_2 object.
  */
 package app.ui.browse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
 public final class FavoriteToggleAction implements Function0 {
 
-    public final T3.c_2 scope;
+    public final CoroutineScope scope;
 
     public final Repository repository;
 
@@ -22,7 +26,7 @@ public final class FavoriteToggleAction implements Function0 {
 
     public final String video;
 
-    public FavoriteToggleAction(T3.c_2 scope, Repository repository, M2.G_2 navController, LiveChannel liveChannel, String str) {
+    public FavoriteToggleAction(CoroutineScope scope, Repository repository, M2.G_2 navController, LiveChannel liveChannel, String str) {
         this.scope = scope;
         this.repository = repository;
         this.cache = navController;
@@ -36,9 +40,9 @@ public final class FavoriteToggleAction implements Function0 {
         Repository repository = this.repository;
         String video = this.video;
         LastLiveSaver lastLiveSaver = new LastLiveSaver(repository, liveChannel, video, null);
-        // The task goes to O3.z_2.r with two nulls and 3 before openChannelPlayer is called; both
+        // The task goes to BuildersKt.launch with the default context and start before openChannelPlayer is called; both
         // calls share the same channel and string.
-        O3.z_2.r(this.scope, null, null, lastLiveSaver, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lastLiveSaver);
         LiveTvScreens.openChannelPlayer(repository, this.cache, liveChannel, video);
         return Unit.INSTANCE;
     }

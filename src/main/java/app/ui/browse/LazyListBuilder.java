@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.Repository;
 
 public final class LazyListBuilder implements Function1 {
@@ -33,12 +34,12 @@ public final class LazyListBuilder implements Function1 {
 
     public final M2.G_2 cache;
 
-    public final T3.c_2 callback;
+    public final CoroutineScope callback;
 
     /**
      * Sectioned layout: favorites and recent are Lists here.
      */
-    public LazyListBuilder(List list, List list2, List list3, Repository repository, M2.G_2 navController, T3.c_2 scope) {
+    public LazyListBuilder(List list, List list2, List list3, Repository repository, M2.G_2 navController, CoroutineScope scope) {
         this.kind = 1;
         this.items = list;
         this.favorites = list2;
@@ -111,7 +112,7 @@ public final class LazyListBuilder implements Function1 {
     /**
      * Flat layout, kind 0. The scope comes before the string, and the string is stored in recent.
      */
-    public LazyListBuilder(List list, Set set, Repository repository, T3.c_2 scope, String str, M2.G_2 navController) {
+    public LazyListBuilder(List list, Set set, Repository repository, CoroutineScope scope, String str, M2.G_2 navController) {
         this.kind = 0;
         this.items = list;
         this.favorites = set;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Prefs;
@@ -28,13 +29,13 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
 
     public final Repository repository;
 
-    public final T3.c_2 scope;
+    public final CoroutineScope scope;
 
     public final String query;
 
     public final M2.G_2 cache;
 
-    public LiveChannelListItem(List list, Set set, Repository repository, T3.c_2 scope, String str, M2.G_2 navController) {
+    public LiveChannelListItem(List list, Set set, Repository repository, CoroutineScope scope, String str, M2.G_2 navController) {
         super(4);
         this.items = list;
         this.favorites = set;
@@ -71,7 +72,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
             // the channel id, so the set must hold those keys rather than bare ids.
             boolean isFavorite = this.favorites.contains(Prefs.Companion.favKey(MediaKind.LIVE, liveChannel.getId()));
             composer.R(1441991383);
-            T3.c_2 coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.h(coroutineScope);
             Repository repository = this.repository;
             // The play action depends on five inputs. The scope, repository and M2.G_2 object are

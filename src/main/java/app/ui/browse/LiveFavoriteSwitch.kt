@@ -4,13 +4,14 @@
  */
 package app.ui.browse
 
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.LiveChannel
 import tv.brinefen.app.data.MediaKind
 import tv.brinefen.app.data.Prefs
 import tv.brinefen.app.data.Repository
 
-class LiveFavoriteSwitch(val repository: Repository, val channel: LiveChannel, c: Any?) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) {
+class LiveFavoriteSwitch(val repository: Repository, val channel: LiveChannel, c: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.LIVE, channel.id))
     }
 }

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import settings.ExpiryDateScope;
 import theme.AppColors;
 
@@ -79,12 +80,12 @@ public abstract class MainScreens {
             Object current = composer.H();
             M.V_2 empty = M.l_2.a;
             if (current == empty) {
-                T3.c_2 rememberedScope = M.d_2.z(composer);
+                CoroutineScope rememberedScope = M.d_2.z(composer);
                 M.x_2 coroutineScopeHolder = new M.x_2(rememberedScope);
                 composer.b0(coroutineScopeHolder);
                 current = coroutineScopeHolder;
             }
-            T3.c_2 coroutineScope = ((M.x_2) current).j;
+            CoroutineScope coroutineScope = ((M.x_2) current).j;
             Unit unit = Unit.INSTANCE;
             composer.R(619178629);
             boolean repositoryChanged = composer.h(repository);
@@ -625,12 +626,12 @@ public abstract class MainScreens {
             Object current = composer.H();
             M.V_2 empty = M.l_2.a;
             if (current == empty) {
-                T3.c_2 rememberedScope = M.d_2.z(composer);
+                CoroutineScope rememberedScope = M.d_2.z(composer);
                 M.x_2 coroutineScopeHolder = new M.x_2(rememberedScope);
                 composer.b0(coroutineScopeHolder);
                 current = coroutineScopeHolder;
             }
-            T3.c_2 coroutineScope = ((M.x_2) current).j;
+            CoroutineScope coroutineScope = ((M.x_2) current).j;
             composer.R(140167707);
             Object current2 = composer.H();
             // Two boolean states start as FALSE, use the V_2.o policy and are remembered without

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.MovieInfo;
@@ -43,7 +44,7 @@ public final class MovieDetailItem implements Function3 {
      */
     public final M.b0_2 $movieInfo;
     public final M2.G_2 $navigator;
-    public final T3.c_2 $scope;
+    public final CoroutineScope $scope;
     /**
      * Holder of a Set that is checked for keys built with Prefs.Companion.favKey.
      */
@@ -55,7 +56,7 @@ public final class MovieDetailItem implements Function3 {
      */
     public final M.b0_2 $resumeState;
 
-    public MovieDetailItem(Movie movie, M.b0_2 movieInfo, Repository repository, M.b0_2 resumeState, M2.G_2 navigator, T3.c_2 scope, M.b0_2 favorites) {
+    public MovieDetailItem(Movie movie, M.b0_2 movieInfo, Repository repository, M.b0_2 resumeState, M2.G_2 navigator, CoroutineScope scope, M.b0_2 favorites) {
         this.$movie = movie;
         this.$movieInfo = movieInfo;
         this.$repository = repository;
@@ -226,7 +227,7 @@ public final class MovieDetailItem implements Function3 {
             String favoriteLabel = isFavorite ? "In favorites" : "Favorite";
             l0.f_2 favoriteIcon = isFavorite ? n4.d_2.D() : android.support.v4.media.session.b_2.F();
             composer.R(720845076);
-            T3.c_2 coroutineScope = this.$scope;
+            CoroutineScope coroutineScope = this.$scope;
             boolean changed3 = composer.h(coroutineScope) | composer.h(repository) | composer.f(movie);
             Object rememberedValue3 = composer.H();
             if (changed3 || rememberedValue3 == empty) {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.Episode;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.Repository;
@@ -32,7 +33,7 @@ public final class SectionItemsBuilder implements Function1 {
      */
     public final Object item;
     public final M.b0_2 infoState;
-    public final T3.c_2 sessionStore;
+    public final CoroutineScope sessionStore;
     public final Repository repository;
     public final M.b0_2 episodeIndexState;
     public final M.b0_2 seasonState;
@@ -46,7 +47,7 @@ public final class SectionItemsBuilder implements Function1 {
      * The parameter type of the first argument fixes kind. The three constructors also take their
      * remaining parameters in different orders, so callers must follow each signature exactly.
      */
-    public SectionItemsBuilder(Movie item, M.b0_2 infoState, Repository repository, M.b0_2 episodeIndexState, M2.G_2 navigator, T3.c_2 scope, M.b0_2 seasonState) {
+    public SectionItemsBuilder(Movie item, M.b0_2 infoState, Repository repository, M.b0_2 episodeIndexState, M2.G_2 navigator, CoroutineScope scope, M.b0_2 seasonState) {
         this.kind = 0;
         this.item = item;
         this.infoState = infoState;
@@ -57,7 +58,7 @@ public final class SectionItemsBuilder implements Function1 {
         this.seasonState = seasonState;
     }
 
-    public SectionItemsBuilder(Series item, M.b0_2 infoState, M.b0_2 episodeIndexState, T3.c_2 scope, Repository repository, M.b0_2 seasonState, M2.G_2 navigator) {
+    public SectionItemsBuilder(Series item, M.b0_2 infoState, M.b0_2 episodeIndexState, CoroutineScope scope, Repository repository, M.b0_2 seasonState, M2.G_2 navigator) {
         this.kind = 1;
         this.item = item;
         this.infoState = infoState;
@@ -68,7 +69,7 @@ public final class SectionItemsBuilder implements Function1 {
         this.extraState = navigator;
     }
 
-    public SectionItemsBuilder(String item, M.b0_2 infoState, T3.c_2 scope, Repository repository, M.b0_2 episodeIndexState, M.b0_2 seasonState, M.b0_2 extraState) {
+    public SectionItemsBuilder(String item, M.b0_2 infoState, CoroutineScope scope, Repository repository, M.b0_2 episodeIndexState, M.b0_2 seasonState, M.b0_2 extraState) {
         this.kind = 2;
         this.item = item;
         this.infoState = infoState;
@@ -88,7 +89,7 @@ public final class SectionItemsBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 Movie movie = (Movie)item;
                 M.b0_2 infoState = this.infoState;
-                T3.c_2 sessionScope = this.sessionStore;
+                CoroutineScope sessionScope = this.sessionStore;
                 M.b0_2 seasonState = this.seasonState;
                 Repository repository = this.repository;
                 M.b0_2 episodeIndexState = this.episodeIndexState;
@@ -102,7 +103,7 @@ public final class SectionItemsBuilder implements Function1 {
                 Series series = (Series) this.item;
                 M.b0_2 infoState = this.infoState;
                 M.b0_2 episodeIndexState = this.episodeIndexState;
-                T3.c_2 sessionScope = this.sessionStore;
+                CoroutineScope sessionScope = this.sessionStore;
                 Repository repository = this.repository;
                 SeriesDetailItem content = new SeriesDetailItem(series, infoState, episodeIndexState, sessionScope, repository);
                 androidx.datastore.preferences.protobuf.K_2.C(LazyColumn, new U.a_2(-106578188, content, true));
@@ -144,7 +145,7 @@ public final class SectionItemsBuilder implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 M.b0_2 infoState = this.infoState;
-                T3.c_2 sessionScope = this.sessionStore;
+                CoroutineScope sessionScope = this.sessionStore;
                 M.b0_2 seasonState = this.seasonState;
                 // For kind 2, extraState holds a state holder, which is passed last to
                 // SubscriptionContent after seasonState.

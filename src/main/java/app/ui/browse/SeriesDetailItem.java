@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.MediaKind;
 import tv.brinefen.app.data.Prefs;
 import tv.brinefen.app.data.Repository;
@@ -36,12 +37,12 @@ import tv.brinefen.app.data.SeriesInfo;
  */
 public final class SeriesDetailItem implements Function3 {
     public final M.b0_2 $favorites;
-    public final T3.c_2 $scope;
+    public final CoroutineScope $scope;
     public final Repository $repository;
     public final Series $series;
     public final M.b0_2 $seriesInfo;
 
-    public SeriesDetailItem(Series series, M.b0_2 seriesInfo, M.b0_2 favorites, T3.c_2 scope, Repository repository) {
+    public SeriesDetailItem(Series series, M.b0_2 seriesInfo, M.b0_2 favorites, CoroutineScope scope, Repository repository) {
         this.$series = series;
         this.$seriesInfo = seriesInfo;
         this.$favorites = favorites;
@@ -173,7 +174,7 @@ public final class SeriesDetailItem implements Function3 {
             String strPct = isFavorite ? "In favorites" : "Favorite";
             l0.f_2 favoriteIcon = isFavorite ? n4.d_2.D() : android.support.v4.media.session.b_2.F();
             composer.R(-668211328);
-            T3.c_2 coroutineScope = this.$scope;
+            CoroutineScope coroutineScope = this.$scope;
             boolean scopeChanged = composer.h(coroutineScope);
             Repository repository = this.$repository;
             boolean changed = scopeChanged | composer.h(repository) | composer.f(series);

@@ -11,22 +11,25 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.SeriesInfo;
 
-public final class SeriesSeasonLoader extends x3.i_2 implements Function2<Object, Object, Object> {
+public final class SeriesSeasonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.b0_2 $seasonNumber;
     public final M.b0_2 $seriesInfo;
 
-    public SeriesSeasonLoader(M.b0_2 seasonNumber, M.b0_2 seriesInfo, v3.d_2 continuation) {
+    public SeriesSeasonLoader(M.b0_2 seasonNumber, M.b0_2 seriesInfo, Continuation continuation) {
         super(2, continuation);
         this.$seasonNumber = seasonNumber;
         this.$seriesInfo = seriesInfo;
     }
 
     @Override
-    public final v3.d_2 create(Object obj, v3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         M.b0_2 seriesInfo = this.$seriesInfo;
         // Builds a fresh instance around the same two holders; obj is not used.
         return new SeriesSeasonLoader(this.$seasonNumber, seriesInfo, continuation);
@@ -36,7 +39,7 @@ public final class SeriesSeasonLoader extends x3.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs invokeSuspend on it directly, then returns the unit
         // value.
-        SeriesSeasonLoader loader = (SeriesSeasonLoader) create((O3.x_2) obj, (v3.d_2) obj2);
+        SeriesSeasonLoader loader = (SeriesSeasonLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;

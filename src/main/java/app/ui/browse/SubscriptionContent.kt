@@ -15,6 +15,7 @@ import android.content.Context
 import browse.BrowseAction as RepositoryAction
 import callbacks.RepositoryCallback
 import app.playback.StateUpdateAction as StateAction
+import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 import tv.brinefen.app.BrinefenApp
 import tv.brinefen.app.data.DeviceConfig
@@ -27,7 +28,7 @@ import widgets.Components
  * handed to every action object built below.
  */
 class SubscriptionContent(
-    val expiryDate: String?, val deviceConfig: M.b0_2<*>, val viewModel: T3.c_2,
+    val expiryDate: String?, val deviceConfig: M.b0_2<*>, val viewModel: CoroutineScope,
     val repository: Repository, val refreshing: M.b0_2<*>, val preferHls: M.b0_2<*>,
     val activated: M.b0_2<*>
 ) : Function3<w.c_2, M.p_2, Int, Unit> {

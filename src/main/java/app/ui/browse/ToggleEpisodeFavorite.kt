@@ -4,13 +4,14 @@
  */
 package app.ui.browse
 
+import kotlinx.coroutines.CoroutineScope
 import tv.brinefen.app.data.MediaKind
 import tv.brinefen.app.data.Prefs
 import tv.brinefen.app.data.Repository
 import tv.brinefen.app.data.Series
 
-class ToggleEpisodeFavorite(val repository: Repository, val series: Series) : suspend (O3.x_2) -> Unit {
-    override suspend fun invoke(scope: O3.x_2) {
+class ToggleEpisodeFavorite(val repository: Repository, val series: Series) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.prefs.toggleFavorite(Prefs.favKey(MediaKind.EPISODE, series.id))
     }
 }

@@ -5,8 +5,8 @@
  */
 package tv.brinefen.app.data;
 
-import c4.f_2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class ApiDispatchFunction implements Function1 {
     public final int selector;
@@ -26,13 +26,13 @@ public final class ApiDispatchFunction implements Function1 {
             case 2:
                 return CatalogueCache.readSeries((CatalogueCache.Fields) obj);
             case 3:
-                return BackendApi.configureJson((f_2) obj);
+                return BackendApi.configureJson((JsonBuilder) obj);
             case 4:
                 return ((CatalogueCache.Companion) null).toHex((Byte) obj);
             case 5:
-                return Prefs.configureJson((f_2) obj);
+                return Prefs.configureJson((JsonBuilder) obj);
             case 6:
-                return XtreamApi.configureJson((f_2) obj);
+                return XtreamApi.configureJson((JsonBuilder) obj);
             case 7:
                 return XtreamApi.ignoreLiveProgress((Integer) obj);
             case 8:

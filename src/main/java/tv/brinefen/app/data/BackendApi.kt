@@ -6,10 +6,10 @@
  */
 package tv.brinefen.app.data
 
-import c4.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
@@ -19,7 +19,7 @@ import java.net.URLEncoder
 
 class BackendApi(private val client: OkHttpClient, private val base: String) {
 
-    private val json = Json { configureJson(f_2(this)) }
+    private val json = Json { configureJson(this) }
 
     suspend fun hello(uid: String): DeviceConfig = get("hello?uid=${URLEncoder.encode(uid, "UTF-8")}")
 
@@ -39,6 +39,6 @@ class BackendApi(private val client: OkHttpClient, private val base: String) {
 
     companion object {
         /** The Json settings, the saved config's: keys the app does not know are skipped. */
-        @JvmStatic fun configureJson(b: f_2): Unit? = Prefs.configureJson(b)
+        @JvmStatic fun configureJson(b: JsonBuilder): Unit? = Prefs.configureJson(b)
     }
 }

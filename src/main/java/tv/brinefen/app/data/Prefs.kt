@@ -9,7 +9,6 @@
 package tv.brinefen.app.data
 
 import android.content.Context
-import c4.f_2
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -20,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 class Prefs(private val context: Context) {
 
@@ -44,7 +44,7 @@ class Prefs(private val context: Context) {
     /**
      * ignoreUnknownKeys lets stored JSON carrying fields that DeviceConfig lacks still decode.
      */
-    private val json = Json { configureJson(f_2(this)) }
+    private val json = Json { configureJson(this) }
 
     /**
      * Stored text that fails to decode yields null, the same result as no config ever saved.
@@ -161,7 +161,7 @@ class Prefs(private val context: Context) {
         /** Favorite key: kind:stream_id. */
         fun favKey(kind: MediaKind, streamId: Int) = "${kind.name}:$streamId"
 
-        @JvmStatic fun configureJson(b: f_2): Unit? {
+        @JvmStatic fun configureJson(b: JsonBuilder): Unit? {
             b.ignoreUnknownKeys = true
             return Unit
         }

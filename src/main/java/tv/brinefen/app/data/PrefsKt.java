@@ -6,15 +6,6 @@
  */
 package tv.brinefen.app.data;
 
-import E3.q_2;
-import E3.x_2;
-
-import J3.e_2;
-
-import O3.H;
-import O3.n0_2;
-import O3.z_2;
-
 import a2.j_2;
 
 import android.content.Context;
@@ -25,6 +16,16 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import l0.I_2;
 
 import o1.N_2;
@@ -35,29 +36,28 @@ import q1.f_2;
 import s4.o_2;
 
 public final class PrefsKt {
-    static final e_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private static final H3.a_2 dataStoreDelegate;
 
     static {
         // The property descriptor is passed to the delegate on every lookup, matching the name and
         // signature of getDataStore.
-        q_2 dataStoreProperty = new q_2(PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        x_2.a.getClass();
-        delegatedProperties = new e_2[]{dataStoreProperty};
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegatedProperties = new KProperty[]{dataStoreProperty};
         r1.a_2 produceMigrations = r1.a_2.k;
         // Read so that the dispatcher holder is initialised before the scope is built.
-        V3.e_2 dispatcherHolder = H.a;
-        V3.d_2 dispatcher = V3.d_2.l;
-        n0_2 job = z_2.b();
+        CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
-        T3.c_2 scope = z_2.a(k1.b_2.r(dispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The scope lives in a static field, so it lasts as long as the class stays loaded.
         dataStoreDelegate = new r1.b_2(produceMigrations, scope);
     }
 
     static final h_2 getDataStore(Context context) {
         r1.b_2 delegate = (r1.b_2) dataStoreDelegate;
-        e_2 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         delegate.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");

@@ -11,10 +11,10 @@ package tv.brinefen.app.data
 import android.util.Base64
 import android.util.JsonReader
 import android.util.JsonToken
-import c4.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -55,7 +55,7 @@ class XtreamApi(
      * Lenient decoding lets replies that are not strict JSON still parse; unknown keys are ignored
      * when decoding into classes.
      */
-    private val json = Json { configureJson(f_2(this)) }
+    private val json = Json { configureJson(this) }
 
     /** Account details learned from the login call. */
     var allowedOutputFormats: List<String> = emptyList()
@@ -513,7 +513,7 @@ class XtreamApi(
      * names Java calls them by.
      */
     companion object {
-        @JvmStatic fun configureJson(b: f_2): Unit? {
+        @JvmStatic fun configureJson(b: JsonBuilder): Unit? {
             b.ignoreUnknownKeys = true
             b.isLenient = true
             return Unit
