@@ -213,7 +213,7 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     Object cachedOpen = composer.H();
                     M.V_2 emptySlot = M.l_2.a;
                     if (openChanged || cachedOpen == emptySlot) {
-                        cachedOpen = new FavoriteToggleAction2(repository, navController, liveChannel, 0);
+                        cachedOpen = new LiveChannelOpenAction(repository, navController, liveChannel, 0);
                         composer.b0(cachedOpen);
                     }
                     Function0 onOpen = (Function0) cachedOpen;
@@ -223,8 +223,8 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     boolean loadChanged = composer.h(scope) | composer.h(repository) | composer.f(liveChannel);
                     Object cachedLoad = composer.H();
                     if (loadChanged || cachedLoad == emptySlot) {
-                        // Kind 1 makes EpgLoadAction launch LiveFavoriteSwitch on the scope.
-                        cachedLoad = new EpgLoadAction(scope, repository, liveChannel, 1);
+                        // Kind 1 makes LiveFavoriteAction launch LiveFavoriteSwitch on the scope.
+                        cachedLoad = new LiveFavoriteAction(scope, repository, liveChannel, 1);
                         composer.b0(cachedLoad);
                     }
                     Function0 onLoad = (Function0) cachedLoad;
@@ -234,7 +234,7 @@ public final class BrowseItemContent extends Lambda implements Function4 {
                     Object cachedRefresh = composer.H();
                     if (refreshChanged || cachedRefresh == emptySlot) {
                         // Kind 1 navigates through M2.G_2.k exactly as kind 0 does.
-                        cachedRefresh = new EpgRefreshAction(navController, liveChannel, 1);
+                        cachedRefresh = new EpgOpenAction(navController, liveChannel, 1);
                         composer.b0(cachedRefresh);
                     }
                     Function0 onRefresh = (Function0) cachedRefresh;

@@ -1,5 +1,5 @@
 /*
- * A shared click handler whose b() only returns Unit.INSTANCE, with no other effect.
+ * A shared click handler whose invoke() only returns Unit.INSTANCE, with no other effect.
  */
 package app.ui.browse;
 

@@ -85,7 +85,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
             if (playChanged2 || cachedPlay == emptySlot) {
                 // This action hands a LastLiveSaver task to the scope and opens the player; it
                 // becomes the fourth renderChannelRow argument.
-                FavoriteToggleAction playAction = new FavoriteToggleAction(coroutineScope, this.repository, this.cache, liveChannel, this.query);
+                LiveChannelPlayAction playAction = new LiveChannelPlayAction(coroutineScope, this.repository, this.cache, liveChannel, this.query);
                 composer.b0(playAction);
                 cachedPlay = playAction;
             }
@@ -96,7 +96,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
             Object cachedLoad = composer.H();
             if (loadChanged || cachedLoad == emptySlot) {
                 // Kind 0 makes the action launch LiveFavoriteToggle.
-                cachedLoad = new EpgLoadAction(coroutineScope, repository, liveChannel, 0);
+                cachedLoad = new LiveFavoriteAction(coroutineScope, repository, liveChannel, 0);
                 composer.b0(cachedLoad);
             }
             Function0 onLoad = (Function0) cachedLoad;
@@ -107,7 +107,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
             if (refreshChanged || cachedRefresh == emptySlot) {
                 // Its route depends only on the channel id, so the M2.G_2 object and the channel
                 // are its only inputs.
-                cachedRefresh = new EpgRefreshAction(navController, liveChannel, 0);
+                cachedRefresh = new EpgOpenAction(navController, liveChannel, 0);
                 composer.b0(cachedRefresh);
             }
             Function0 onRefresh = (Function0) cachedRefresh;

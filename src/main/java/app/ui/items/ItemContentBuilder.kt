@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.CommonUi
-import app.ui.browse.FavoriteToggleAction2
+import app.ui.browse.LiveChannelOpenAction
 import theme.ItemBackground
 import theme.TextPrimary
 import tv.brinefen.app.data.LiveChannel
@@ -28,7 +28,7 @@ class ItemContentBuilder(val channels: List<LiveChannel>, val repository: Reposi
     override fun invoke(item: w.c_2, index: Int, composer: M.p_2, changed: Int) {
         val channel = channels[index]
         val shape = RoundedCornerShape(10.dp)
-        val open = FavoriteToggleAction2(repository, nav, channel, 1)
+        val open = LiveChannelOpenAction(repository, nav, channel, 1)
         Row(
             modifier = CommonUi.focusScale(Modifier.fillMaxWidth().padding(vertical = 3.dp), shape, 1.01f, null, open)
                 .background(ItemBackground, shape).padding(10.dp),

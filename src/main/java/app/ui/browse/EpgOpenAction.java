@@ -9,16 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import tv.brinefen.app.data.LiveChannel;
 
-public final class EpgRefreshAction implements Function0 {
+public final class EpgOpenAction implements Function0 {
     public final int kind;
 
-    public final M2.G_2 cache;
+    public final M2.G_2 navigator;
 
     public final LiveChannel channel;
 
-    public EpgRefreshAction(M2.G_2 navController, LiveChannel liveChannel, int i) {
+    public EpgOpenAction(M2.G_2 navController, LiveChannel liveChannel, int i) {
         this.kind = i;
-        this.cache = navController;
+        this.navigator = navController;
         this.channel = liveChannel;
     }
 
@@ -29,15 +29,15 @@ public final class EpgRefreshAction implements Function0 {
                 // The id is read when the action runs, so a given channel always produces the same
                 // route.
                 String route = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
-                M2.G_2.k(this.cache, route);
+                M2.G_2.k(this.navigator, route);
                 return Unit.INSTANCE;
             case 1:
                 String route2 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
-                M2.G_2.k(this.cache, route2);
+                M2.G_2.k(this.navigator, route2);
                 return Unit.INSTANCE;
             default:
                 String route3 = androidx.datastore.preferences.protobuf.K_2.G(this.channel.getId(), "epg/");
-                M2.G_2.k(this.cache, route3);
+                M2.G_2.k(this.navigator, route3);
                 return Unit.INSTANCE;
         }
     }

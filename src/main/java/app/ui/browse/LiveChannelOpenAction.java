@@ -11,13 +11,13 @@ import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
 /** Click action handing the channel to LiveTvScreens with the group key "__fav__" (kind 0) or "__all__". */
-public final class FavoriteToggleAction2 implements Function0 {
+public final class LiveChannelOpenAction implements Function0 {
     public final int kind;
     public final Repository repository;
     public final M2.G_2 navigator;
     public final LiveChannel channel;
 
-    public FavoriteToggleAction2(Repository repository, M2.G_2 navigator, LiveChannel channel, int kind) {
+    public LiveChannelOpenAction(Repository repository, M2.G_2 navigator, LiveChannel channel, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.navigator = navigator;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
-public final class EpgLoadAction implements Function0 {
+public final class LiveFavoriteAction implements Function0 {
     public final int kind;
 
     public final CoroutineScope scope;
@@ -27,7 +27,7 @@ public final class EpgLoadAction implements Function0 {
      * LiveChannelListItem builds kind 0 and BrowseItemContent's channel branch builds kind 1, so
      * the same row slot launches a different task in each list.
      */
-    public EpgLoadAction(CoroutineScope scope, Repository repository, LiveChannel liveChannel, int i) {
+    public LiveFavoriteAction(CoroutineScope scope, Repository repository, LiveChannel liveChannel, int i) {
         this.kind = i;
         this.scope = scope;
         this.repository = repository;

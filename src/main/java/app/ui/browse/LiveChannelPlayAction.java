@@ -14,22 +14,22 @@ import kotlinx.coroutines.CoroutineScope;
 import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Repository;
 
-public final class FavoriteToggleAction implements Function0 {
+public final class LiveChannelPlayAction implements Function0 {
 
     public final CoroutineScope scope;
 
     public final Repository repository;
 
-    public final M2.G_2 cache;
+    public final M2.G_2 navigator;
 
     public final LiveChannel channel;
 
     public final String video;
 
-    public FavoriteToggleAction(CoroutineScope scope, Repository repository, M2.G_2 navController, LiveChannel liveChannel, String str) {
+    public LiveChannelPlayAction(CoroutineScope scope, Repository repository, M2.G_2 navController, LiveChannel liveChannel, String str) {
         this.scope = scope;
         this.repository = repository;
-        this.cache = navController;
+        this.navigator = navController;
         this.channel = liveChannel;
         this.video = str;
     }
@@ -43,7 +43,7 @@ public final class FavoriteToggleAction implements Function0 {
         // The task goes to BuildersKt.launch with the default context and start before openChannelPlayer is called; both
         // calls share the same channel and string.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lastLiveSaver);
-        LiveTvScreens.openChannelPlayer(repository, this.cache, liveChannel, video);
+        LiveTvScreens.openChannelPlayer(repository, this.navigator, liveChannel, video);
         return Unit.INSTANCE;
     }
 }
