@@ -72,13 +72,13 @@ public final class KeyEventHandler implements Function1 {
         }
         // the native key code sits in the upper 32 bits of the key value
         int keyCode = (int) (j3.a_2.g(event.getKeyCode()) >> 32);
-        // Back (4) skips everything below and is handled after the outer if; 66 and 82 skip the
+        // Back skips everything below and is handled after the outer if; enter and menu skip the
         // switch and drop straight into the overlay-opening block.
-        if (keyCode != 4) {
-            if (keyCode != 66 && keyCode != 82) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            if (keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_MENU) {
                 switch (keyCode) {
-                    case 19:
-                    case 166:
+                    case KeyEvent.KEYCODE_DPAD_UP:
+                    case KeyEvent.KEYCODE_CHANNEL_UP:
                         // D-pad up and channel up go to the previous index
                         if (!((Boolean) this.overlayVisible.getValue()).booleanValue()) {
                             // Example: with channelIndex at 5 this asks for index 4; at 0 it
@@ -91,8 +91,8 @@ public final class KeyEventHandler implements Function1 {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;
-                    case 20:
-                    case 167:
+                    case KeyEvent.KEYCODE_DPAD_DOWN:
+                    case KeyEvent.KEYCODE_CHANNEL_DOWN:
                         // D-pad down and channel down go to the next index
                         if (!((Boolean) this.overlayVisible.getValue()).booleanValue()) {
                             // Example: index 5 becomes 6; past the last channel the raised index
@@ -104,13 +104,13 @@ public final class KeyEventHandler implements Function1 {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;
-                    case 21:
-                    case 23:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                    case KeyEvent.KEYCODE_DPAD_CENTER:
                         // break leaves the switch instead of returning, which is the only way a
                         // case reaches the overlay-opening code after it.
                         break;
-                    case 22:
-                    case 165:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                    case KeyEvent.KEYCODE_INFO:
                         // D-pad right and info toggle the controls
                         this.controlsVisible.setValue(!((Boolean) this.controlsVisible.getValue()).booleanValue());
                         // The counter rises by one per toggle, the same step ToggleControlsAction

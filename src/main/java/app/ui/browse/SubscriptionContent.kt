@@ -399,7 +399,7 @@ class SubscriptionContent(
             // Reads shared preferences named "crash" in mode 0 under key "last". When there is no
             // entry, `lastError` stays null and the "Last error" row is skipped.
             val context: Context = BrinefenApp.instance
-            val lastCrash = context.getSharedPreferences("crash", 0)
+            val lastCrash = context.getSharedPreferences("crash", Context.MODE_PRIVATE)
                 .getString("last", null)
             val lastError = if (lastCrash != null) {
                 // The stored string is passed through `lineSequence` and then `firstOrNull`, and the

@@ -24,7 +24,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         StringWriter trace = new StringWriter();
         throwable.printStackTrace(new PrintWriter(trace));
         // commit, not apply: the process may end as soon as this handler returns.
-        context.getSharedPreferences("crash", 0).edit().putString("last", trace.toString()).commit();
+        context.getSharedPreferences("crash", Context.MODE_PRIVATE).edit().putString("last", trace.toString()).commit();
         if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }
