@@ -32,7 +32,9 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import n4.n_2;
+
+import okhttp3.internal.Util;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import tv.brinefen.app.R;
 
@@ -71,8 +73,8 @@ public final class BackendHttp {
         CompositeTrustManager compositeTrustManager;
         Intrinsics.checkNotNullParameter(context, "context");
         q_2 builder = new q_2();
-        builder.u = g4.b_2.b(10L, TimeUnit.SECONDS);
-        builder.v = g4.b_2.b(15L, TimeUnit.SECONDS);
+        builder.u = Util.checkDuration("timeout", 10L, TimeUnit.SECONDS);
+        builder.v = Util.checkDuration("timeout", 15L, TimeUnit.SECONDS);
         // Trust the system store first and the bundled root certificates as a fallback.
         try {
             X509TrustManager systemTm = defaultTrustManager(null);
@@ -108,7 +110,7 @@ public final class BackendHttp {
                 compositeTrustManager.equals(builder.o);
             }
             builder.n = socketFactory;
-            builder.t = n_2.a.b(compositeTrustManager);
+            builder.t = CertificateChainCleaner.Companion.get(compositeTrustManager);
             builder.o = compositeTrustManager;
         } catch (Throwable th) {
             // Any failure while loading the certificates or setting up the context goes to

@@ -31,9 +31,9 @@ import l0.I_2;
 import o1.N_2;
 import o1.h_2;
 
-import q1.f_2;
+import okio.FileSystem;
 
-import s4.o_2;
+import q1.f_2;
 
 public final class PrefsKt {
     static final KProperty[] delegatedProperties;
@@ -74,7 +74,7 @@ public final class PrefsKt {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The migration list is produced here with the application context, once, when
                     // the instance is first created.
-                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(o_2.a, new I_2(7, new C.h_2(applicationContext, 9, delegate))), CollectionsKt.listOf(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
+                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(FileSystem.SYSTEM, new I_2(7, new C.h_2(applicationContext, 9, delegate))), CollectionsKt.listOf(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
                 }
                 instance = delegate.d;
                 Intrinsics.checkNotNull(instance);
