@@ -30,7 +30,7 @@ public final class LazyChannelListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w.g_2 LazyColumn = (w.g_2) obj;
-        LazyColumn.B(this.channels.size(), new q.F_2(new O3.q_2(7), 6, this.channels), new ChannelItemKeyLookup(0, this.channels), new U.a_2(-1091073711, new ChannelRow(this.channels, this.epgLoader, this.selectedIndex, this.focusRequester, this.onSelect), true));
+        LazyColumn.B(this.channels.size(), new q.F_2(new ChannelKeySelector(7), 6, this.channels), new ChannelItemKeyLookup(0, this.channels), new U.a_2(-1091073711, new ChannelRow(this.channels, this.epgLoader, this.selectedIndex, this.focusRequester, this.onSelect), true));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui.browse;
 
+import app.ui.keys.ItemKeySelector;
 import app.ui.lookup.LazyKeyProvider;
 import app.playback.ChannelItemKeyLookup;
 
@@ -34,7 +35,7 @@ public final class CategoryListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        O3.r_2 keySelector = new O3.r_2(9);
+        ItemKeySelector keySelector = new ItemKeySelector(9);
         List list = this.items;
         int size = list.size();
         LazyKeyProvider keyProvider = new LazyKeyProvider(keySelector, 10, list);

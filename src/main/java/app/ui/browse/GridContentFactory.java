@@ -6,6 +6,7 @@
  */
 package app.ui.browse;
 
+import app.ui.keys.ItemKeySelector;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class GridContentFactory implements Function1 {
                 // Grid branches build an x.e_2 interval themselves and add it through
                 // lazyVerticalGrid.b.a, whereas row branches pass the parts straight to lazyRow.B.
                 x.g_2 lazyVerticalGrid = (x.g_2) arg;
-                O3.r_2 key = new O3.r_2(12);
+                ItemKeySelector key = new ItemKeySelector(12);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 14, list);
@@ -52,7 +53,7 @@ public final class GridContentFactory implements Function1 {
                 // Same as case 0 apart from the key and type numbers and the variant 1 given to
                 // MediaCardSlotContent.
                 x.g_2 lazyVerticalGrid = (x.g_2) arg;
-                O3.r_2 key = new O3.r_2(13);
+                ItemKeySelector key = new ItemKeySelector(13);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 15, list);
@@ -67,7 +68,7 @@ public final class GridContentFactory implements Function1 {
                 w.g_2 lazyRow = (w.g_2) arg;
                 // Rows skip the interval object: lazyRow.B takes the size and the three lambdas
                 // directly.
-                O3.r_2 key = new O3.r_2(17);
+                ItemKeySelector key = new ItemKeySelector(17);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 16, list);
@@ -78,7 +79,7 @@ public final class GridContentFactory implements Function1 {
             }
             case 3: {
                 w.g_2 lazyRow = (w.g_2) arg;
-                O3.r_2 key = new O3.r_2(18);
+                ItemKeySelector key = new ItemKeySelector(18);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 17, list);
@@ -89,7 +90,7 @@ public final class GridContentFactory implements Function1 {
             }
             case 4: {
                 w.g_2 lazyRow = (w.g_2) arg;
-                O3.r_2 key = new O3.r_2(19);
+                ItemKeySelector key = new ItemKeySelector(19);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 19, list);
@@ -102,7 +103,7 @@ public final class GridContentFactory implements Function1 {
             // behaves as variant 5.
             default: {
                 w.g_2 lazyRow = (w.g_2) arg;
-                O3.r_2 key = new O3.r_2(20);
+                ItemKeySelector key = new ItemKeySelector(20);
                 List list = this.items;
                 int size = list.size();
                 q.F_2 keyByIndex = new q.F_2(key, 20, list);

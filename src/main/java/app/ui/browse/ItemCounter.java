@@ -8,6 +8,7 @@
  */
 package app.ui.browse;
 
+import app.ui.keys.ItemKeySelector;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +114,7 @@ public final class ItemCounter implements Function1 {
             default: {
                 // Lazy row content: one item per list entry
                 w.g_2 lazyRow = (w.g_2) arg;
-                O3.r_2 key = new O3.r_2(11);
+                ItemKeySelector key = new ItemKeySelector(11);
                 List list = (List) this.repository;
                 // The size is read once here, and the key, content-type and item lambdas all
                 // capture this same list, so they index the same entries.

@@ -8,6 +8,7 @@
  */
 package app.ui.browse;
 
+import app.ui.keys.ItemKeySelector;
 import app.ui.lookup.LazyKeyProvider;
 import app.playback.ChannelItemKeyLookup;
 
@@ -56,7 +57,7 @@ public final class LazyListBuilder implements Function1 {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                O3.r_2 keySelector = new O3.r_2(10);
+                ItemKeySelector keySelector = new ItemKeySelector(10);
                 List list = this.items;
                 int size = list.size();
                 // Key and content-type providers are built from the same list with selector values
@@ -78,7 +79,7 @@ public final class LazyListBuilder implements Function1 {
                 // example, empty items with three favorites yields only the favorites section.
                 if (!empty) {
                     androidx.datastore.preferences.protobuf.K_2.C(lazyListScope, ComposableSingletons.emptyStateLambda);
-                    O3.r_2 keySelector2 = new O3.r_2(14);
+                    ItemKeySelector keySelector2 = new ItemKeySelector(14);
                     int size2 = list2.size();
                     LazyKeyProvider keyProvider2 = new LazyKeyProvider(keySelector2, 18, list2);
                     ChannelItemKeyLookup contentType2 = new ChannelItemKeyLookup(12, list2);

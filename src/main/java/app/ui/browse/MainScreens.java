@@ -14,6 +14,7 @@ import M.V0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.ui.keys.ItemKeySelector;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -447,12 +448,12 @@ public abstract class MainScreens {
             composer.R(1739611245);
             String str = (String) query.getValue();
             C.i0_2 keyboardOptions = new C.i0_2(3, 119);
-            // The keyboard action handler O3.r_2(16) has no keys, so one instance is kept for the
+            // The keyboard action handler ItemKeySelector(16) has no keys, so one instance is kept for the
             // life of this composition.
             composer.R(-1744989281);
             Object current6 = composer.H();
             if (current6 == empty) {
-                current6 = new O3.r_2(16);
+                current6 = new ItemKeySelector(16);
                 composer.b0(current6);
             }
             Function1 onKeyboardAction = (Function1) current6;

@@ -1,15 +1,15 @@
 /*
- * R8 lambda group of the app (non-capturing one-argument lambdas), picked by id: 7 is the key of a
+ * The app's non-capturing one-argument lambdas, in one class and picked by id: 7 is the key of a
  * channel row in the player's channel list, the channel's id.
  */
-package O3;
+package app.playback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class q_2 implements Function1 {
+public final class ChannelKeySelector implements Function1 {
     public final int id;
 
-    public q_2(int id) {
+    public ChannelKeySelector(int id) {
         this.id = id;
     }
 

@@ -1,9 +1,9 @@
 /*
- * R8 lambda group of the app (non-capturing one-argument lambdas), picked by id: the key of a lazy
+ * The app's non-capturing one-argument lambdas, in one class and picked by id: the key of a lazy
  * list item (a category's id, a channel's, movie's or series' id) and, for id 16, the search field's
  * keyboard action, which does nothing more than the field already does.
  */
-package O3;
+package app.ui.keys;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import tv.brinefen.app.data.LiveChannel;
 import tv.brinefen.app.data.Movie;
 import tv.brinefen.app.data.Series;
 
-public final class r_2 implements Function1 {
+public final class ItemKeySelector implements Function1 {
     public final int id;
 
-    public r_2(int id) {
+    public ItemKeySelector(int id) {
         this.id = id;
     }
 
