@@ -8,9 +8,4 @@ import tv.brinefen.app.data.PlayRequest;
 
 public final class PlaybackSession {
     public static PlayRequest pendingRequest;
-
-    /** Rethrows the failure a coroutine was resumed with, if any. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }
