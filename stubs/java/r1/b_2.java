@@ -11,7 +11,7 @@ public final class b_2 implements H3.a_2 {
     public final Function1 a;
     public final CoroutineScope b;
     public final Object c = new Object();
-    public volatile a2.j_2 d;
+    public volatile androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> d;
 
     public b_2(Function1 produceMigrations, CoroutineScope scope) {
         this.a = produceMigrations;

@@ -6,9 +6,14 @@
  */
 package tv.brinefen.app.data;
 
-import a2.j_2;
-
 import android.content.Context;
+
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
 
@@ -28,9 +33,6 @@ import kotlinx.coroutines.SupervisorKt;
 
 import l0.I_2;
 
-import o1.N_2;
-import o1.h_2;
-
 import okio.FileSystem;
 
 import q1.f_2;
@@ -45,23 +47,19 @@ public final class PrefsKt {
         PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         delegatedProperties = new KProperty[]{dataStoreProperty};
         r1.a_2 produceMigrations = r1.a_2.k;
-        // Read so that the dispatcher holder is initialised before the scope is built.
-        CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        dispatcher.getClass();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The scope lives in a static field, so it lasts as long as the class stays loaded.
         dataStoreDelegate = new r1.b_2(produceMigrations, scope);
     }
 
-    static final h_2 getDataStore(Context context) {
+    static final DataStore<Preferences> getDataStore(Context context) {
         r1.b_2 delegate = (r1.b_2) dataStoreDelegate;
         KProperty property = delegatedProperties[0];
-        delegate.getClass();
         Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        j_2 instance = delegate.d;
+        DataStore<Preferences> instance = delegate.d;
         // Checking without the lock first keeps later calls fast, and the second check inside the
         // lock stops two threads that both saw null from building two instances.
         if (instance == null) {
@@ -74,7 +72,7 @@ public final class PrefsKt {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The migration list is produced here with the application context, once, when
                     // the instance is first created.
-                    delegate.d = new j_2(28, new j_2(28, new N_2(new f_2(FileSystem.SYSTEM, new I_2(7, new C.h_2(applicationContext, 9, delegate))), CollectionsKt.listOf(new o1.d_2((List) produceMigrations.invoke(applicationContext), null)), new Z0.d_2(19), delegate.b)));
+                    delegate.d = new PreferenceDataStore(new PreferenceDataStore(new DataStoreImpl(new f_2(FileSystem.SYSTEM, new I_2(7, new C.h_2(applicationContext, 9, delegate))), CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer((List) produceMigrations.invoke(applicationContext))), new NoOpCorruptionHandler(), delegate.b)));
                 }
                 instance = delegate.d;
                 Intrinsics.checkNotNull(instance);
