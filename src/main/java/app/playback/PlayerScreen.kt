@@ -84,7 +84,7 @@ fun PlayerHost(repository: Repository, navController: M2.G_2, composer: M.p_2, c
 private fun PlayerContent(repository: Repository, request: PlayRequest, composer: M.p_2) {
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
-    val scope = rememberCoroutineScope() as CoroutineScope
+    val scope = rememberCoroutineScope()
     // The position saved on leaving is launched while the screen's own scope is being cancelled.
     val lastingScope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     val customControls = request.kind == MediaKind.LIVE

@@ -57,7 +57,7 @@ fun CategoryScreen(repo: Repository, nav: M2.G_2, movieId: Int, composer: M.p_2,
     val favorites = repo.prefs.favoritesFlow.collectAsState(emptySet())
     val scope = rememberCoroutineScope()
     LazyColumn(Modifier.fillMaxSize().padding(24.dp)) {
-        SectionItemsBuilder(movie, info as M.b0_2<*>, repo, resume as M.b0_2<*>, nav, scope as CoroutineScope, favorites as M.b0_2<*>).invoke(this)
+        SectionItemsBuilder(movie, info as M.b0_2<*>, repo, resume as M.b0_2<*>, nav, scope, favorites as M.b0_2<*>).invoke(this)
     }
     composer.r()?.d = RepositoryActionLambda(repo, nav, movieId, changed, 1)
 }
@@ -78,7 +78,7 @@ fun CategoryItemsScreen(repo: Repository, nav: M2.G_2, seriesId: Int, composer: 
     val favorites = repo.prefs.favoritesFlow.collectAsState(emptySet())
     val scope = rememberCoroutineScope()
     LazyColumn(Modifier.fillMaxSize().padding(24.dp)) {
-        SectionItemsBuilder(series, info as M.b0_2<*>, favorites as M.b0_2<*>, scope as CoroutineScope, repo, season as M.b0_2<*>, nav).invoke(this)
+        SectionItemsBuilder(series, info as M.b0_2<*>, favorites as M.b0_2<*>, scope, repo, season as M.b0_2<*>, nav).invoke(this)
     }
     composer.r()?.d = RepositoryActionLambda(repo, nav, seriesId, changed, 3)
 }

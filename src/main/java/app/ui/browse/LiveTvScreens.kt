@@ -39,7 +39,6 @@ import app.ui.counts.CategoryCounts
 import app.ui.today.ErrorState
 import app.ui.today.LoadingState
 import app.ui.today.buildCountMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import tv.brinefen.app.data.Category
@@ -116,7 +115,7 @@ fun renderChannelList(repo: Repository, nav: M2.G_2, items: List<*>, title: Stri
     if (items.isEmpty()) {
         Text(if (title == "__fav__") "No favourite channels yet." else "No channels here.", modifier.padding(16.dp))
     } else {
-        LazyColumn(modifier.padding(8.dp), state) { LazyListBuilder(items, selected, repo, scope as CoroutineScope, title, nav).invoke(this) }
+        LazyColumn(modifier.padding(8.dp), state) { LazyListBuilder(items, selected, repo, scope, title, nav).invoke(this) }
     }
     composer.r()?.d = ListSectionRenderer(repo, nav, items, title, selected, modifier, changed, 0)
 }
