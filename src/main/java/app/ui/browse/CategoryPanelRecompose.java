@@ -38,7 +38,7 @@ public final class CategoryPanelRecompose implements Function2 {
         // never read.
         int updatedChanged = M.d_2.X(this.changed | 1);
         U.a_2 contentWrapper = this.contentWrapper;
-        BrowseScreenKt.CategoryPanel(this.items, this.key, (Function1) this.itemContent, (Function1) this.headerContent, contentWrapper, composer, updatedChanged);
+        BrowseScreenKt.CategoryPanel(this.items, this.key, this.itemContent, this.headerContent, contentWrapper, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

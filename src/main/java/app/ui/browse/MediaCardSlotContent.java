@@ -115,7 +115,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         composer.p(false);
                         // The year is passed straight from getYear, null included. The two
                         // trailing integers are both 0.
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, onClick, composer, 0, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, cover, rating, year, (Function0) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, cover, rating, year, onClick, composer, 0, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, onClick, composer, 0, 0);
                         // composer.p(true) pairs with composer.V(), and the last composer.p(false)
                         // with composer.R(1965254140). Boxed branches end with this p(true),
                         // p(false) sequence, where the plain branches have a single p(false).
@@ -294,7 +294,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         composer.p(false);
                         // Passes a null year and 8 as the last argument, where the movie and
                         // plain-series calls pass 0.
-                        BrowseScreenKt.MediaCard(name, cover, rating, null, (Function0) onClick, composer, 0, 8);
+                        BrowseScreenKt.MediaCard(name, cover, rating, null, onClick, composer, 0, 8);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -353,7 +353,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, icon, rating, year, (Function0) onClick, composer, 0, 0);
+                        BrowseScreenKt.MediaCard(name, icon, rating, year, onClick, composer, 0, 0);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -411,7 +411,7 @@ public final class MediaCardSlotContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        BrowseScreenKt.MediaCard(name, cover, rating, null, (Function0) onClick, composer, 0, 8);
+                        BrowseScreenKt.MediaCard(name, cover, rating, null, onClick, composer, 0, 8);
                         composer.p(true);
                         composer.p(false);
                     }

@@ -56,7 +56,7 @@ public final class SeriesSeasonLoader extends SuspendLambda implements Function2
             List<Integer> seasons;
             Integer firstSeason;
             if (value != null && (seasons = value.getSeasons()) != null) {
-                firstSeason = (Integer) CollectionsKt.firstOrNull(seasons);
+                firstSeason = CollectionsKt.firstOrNull(seasons);
             } else {
                 firstSeason = null;
             }
