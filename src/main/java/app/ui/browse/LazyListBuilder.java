@@ -33,7 +33,7 @@ public final class LazyListBuilder implements Function1 {
 
     public final Repository repository;
 
-    public final M2.G_2 cache;
+    public final M2.G_2 navigator;
 
     public final CoroutineScope callback;
 
@@ -46,7 +46,7 @@ public final class LazyListBuilder implements Function1 {
         this.favorites = list2;
         this.recent = list3;
         this.repository = repository;
-        this.cache = navController;
+        this.navigator = navController;
         this.callback = scope;
     }
 
@@ -66,7 +66,7 @@ public final class LazyListBuilder implements Function1 {
                 LazyKeyProvider keyProvider = new LazyKeyProvider(keySelector, 11, list);
                 ChannelItemKeyLookup contentType = new ChannelItemKeyLookup(5, list);
                 // The casts to Set and String hold only for the kind 0 constructor.
-                LiveChannelListItem itemContent = new LiveChannelListItem(list, (Set) this.favorites, this.repository, this.callback, (String) this.recent, this.cache);
+                LiveChannelListItem itemContent = new LiveChannelListItem(list, (Set) this.favorites, this.repository, this.callback, (String) this.recent, this.navigator);
                 lazyListScope.B(size, keyProvider, contentType, new U.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list2 = this.items;
                 boolean empty = list2.isEmpty();
-                M2.G_2 navController = this.cache;
+                M2.G_2 navController = this.navigator;
                 // If items is empty, neither emptyStateLambda nor channel rows are added. For
                 // example, empty items with three favorites yields only the favorites section.
                 if (!empty) {
@@ -120,6 +120,6 @@ public final class LazyListBuilder implements Function1 {
         this.repository = repository;
         this.callback = scope;
         this.recent = str;
-        this.cache = navController;
+        this.navigator = navController;
     }
 }

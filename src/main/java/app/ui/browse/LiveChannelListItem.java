@@ -33,7 +33,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
 
     public final String query;
 
-    public final M2.G_2 cache;
+    public final M2.G_2 navigator;
 
     public LiveChannelListItem(List list, Set set, Repository repository, CoroutineScope scope, String str, M2.G_2 navController) {
         super(4);
@@ -42,7 +42,7 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
         this.repository = repository;
         this.scope = scope;
         this.query = str;
-        this.cache = navController;
+        this.navigator = navController;
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class LiveChannelListItem extends Lambda implements Function4 {
             // The play action depends on five inputs. The scope, repository and M2.G_2 object are
             // tested with h, and the channel and string with f; a change in any one rebuilds it.
             boolean playChanged = scopeChanged | composer.h(repository) | composer.f(liveChannel) | composer.f(this.query);
-            M2.G_2 navController = this.cache;
+            M2.G_2 navController = this.navigator;
             boolean playChanged2 = playChanged | composer.h(navController);
             Object cachedPlay = composer.H();
             M.V_2 emptySlot = M.l_2.a;
             if (playChanged2 || cachedPlay == emptySlot) {
                 // This action hands a LastLiveSaver task to the scope and opens the player; it
                 // becomes the fourth renderChannelRow argument.
-                LiveChannelPlayAction playAction = new LiveChannelPlayAction(coroutineScope, this.repository, this.cache, liveChannel, this.query);
+                LiveChannelPlayAction playAction = new LiveChannelPlayAction(coroutineScope, this.repository, this.navigator, liveChannel, this.query);
                 composer.b0(playAction);
                 cachedPlay = playAction;
             }
