@@ -402,9 +402,9 @@ class SubscriptionContent(
             val lastCrash = context.getSharedPreferences("crash", Context.MODE_PRIVATE)
                 .getString("last", null)
             val lastError = if (lastCrash != null) {
-                // The stored string is passed through `lineSequence` and then `firstOrNull`, and the
-                // result is cast to `String?`, so a null result also hides the row.
-                lastCrash.lineSequence().firstOrNull() as String?
+                // The stored string is passed through `lineSequence` and then `firstOrNull`; a null
+                // result also hides the row.
+                lastCrash.lineSequence().firstOrNull()
             } else {
                 null
             }
