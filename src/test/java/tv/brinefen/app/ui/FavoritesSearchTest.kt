@@ -1,7 +1,6 @@
 package tv.brinefen.app.ui
 
 import composehost.Host
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,7 @@ class FavoritesSearchTest {
     @Test fun favoritesShowTheHintThenChannelsMoviesAndSeries() {
         rig.start("Favorites")
         rig.await("No favorites yet")
-        runBlocking {
+        rig.offMain {
             for (key in listOf(Prefs.favKey(MediaKind.LIVE, 101), Prefs.favKey(MediaKind.MOVIE, 1001), Prefs.favKey(MediaKind.EPISODE, 501)))
                 rig.repo.prefs.toggleFavorite(key)
         }

@@ -74,7 +74,7 @@ class LiveTvScreenTest {
         assertTrue(PlaybackSession.pendingRequest!!.url, PlaybackSession.pendingRequest!!.url.endsWith("/102.ts"))
         rig.until("saved as last live") { runBlocking { rig.repo.prefs.lastLive() } == (102 to "__all__") }
 
-        runBlocking { rig.repo.prefs.setPreferHls(true) }
+        rig.offMain { rig.repo.prefs.setPreferHls(true) }
         Host.back()
         rig.await("Sport 2")
         rig.click("Sport 2")

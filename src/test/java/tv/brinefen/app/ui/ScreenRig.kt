@@ -1,11 +1,14 @@
 package tv.brinefen.app.ui
 
-import android.app.Activity
 import android.os.Looper
 import composehost.Host
 import composehost.Node
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandIns
@@ -21,7 +24,7 @@ import java.time.Duration
 class ScreenRig(activated: Boolean = true) {
     val servers = StandIns()
     val repo = BrinefenApp.instance.repository
-    private var activity: Activity? = null
+    private var controller: ActivityController<MainActivity>? = null
 
     init {
         if (activated) runBlocking { RefreshConfigTest.activate(servers, repo.refreshConfig()!!.code); repo.refreshConfig() }
@@ -29,7 +32,7 @@ class ScreenRig(activated: Boolean = true) {
 
     /** Starts the app and opens the home tab [tab]. */
     fun start(tab: String) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         await(tab)
         Host.click(tab)
     }
@@ -69,9 +72,26 @@ class ScreenRig(activated: Boolean = true) {
         node.clickAction()!!.invoke()
     }
 
+    /**
+     * Runs [block] off the main thread while the main looper runs. A DataStore edit runs its change in
+     * its caller's context, so an edit the app made on the main thread waits for the looper, and each
+     * edit queued behind it too: made on the main thread, [block]'s edit would wait forever.
+     */
+    fun offMain(block: suspend () -> Unit) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val done = CoroutineScope(Dispatchers.IO).async { block() }
+        until("done off the main thread") { done.isCompleted }
+        runBlocking { done.await() }
+    }
+
+    /**
+     * The app's coroutines end before the clear, so none of their edits is left waiting for the looper,
+     * whose queue is dropped when the test ends, and holding up the shared DataStore in the next test.
+     */
     fun stop() {
-        activity?.finish()
+        Host.current()?.dispose()
+        controller?.pause()?.stop()?.destroy()
         servers.stop()
-        runBlocking { repo.prefs.clearAll() }
+        offMain { repo.prefs.clearAll() }
     }
 }
