@@ -8,6 +8,9 @@ import app.common.PlaybackSession
 import app.playback.PlayerHost
 import composehost.Compose
 import composehost.Host
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +40,12 @@ class PlayerScreenTest {
     private val repo = Repository(app, prefs)
     private val shown = mutableStateOf(false)
 
-    @After fun stop() { Host.current()?.dispose(); servers.stop(); runBlocking { prefs.clearAll() } }
+    /** As in ScreenRig.offMain, the clear runs off the main thread: an edit the player made there may wait for the looper. */
+    @After fun stop() {
+        Host.current()?.dispose(); servers.stop(); settle()
+        val cleared = CoroutineScope(Dispatchers.IO).async { prefs.clearAll() }
+        waitFor { cleared.isCompleted }
+    }
 
     private val api: XtreamApi by lazy {
         runBlocking {
